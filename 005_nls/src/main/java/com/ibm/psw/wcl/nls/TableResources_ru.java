@@ -1,0 +1,603 @@
+package com.ibm.psw.wcl.nls;
+
+import java.util.ListResourceBundle;
+
+public class TableResources_ru extends ListResourceBundle {
+    /**
+     * The base name, without the _ru suffix. Passing it to getBundle lets the requested locale
+     * choose the class, instead of tying the lookup to this Russian table.
+     */
+    public static final String BUNDLENAME = "com.ibm.psw.wcl.nls.TableResources";
+
+    /**
+     * Each status text holds one placeholder, {0}, for the value the caller supplies. The stored
+     * text starts with a space and has two spaces before {0}, and the bundle returns those spaces
+     * unchanged.
+     */
+    public static final String TEXT_STATUS_TOTAL = "TEXT_STATUS_TOTAL";
+    public static final String TEXT_STATUS_FILTERED = "TEXT_STATUS_FILTERED";
+    public static final String TEXT_STATUS_DISPLAYED = "TEXT_STATUS_DISPLAYED";
+    public static final String TEXT_STATUS_SELECTED = "TEXT_STATUS_SELECTED";
+    /**
+     * The page-count text holds two placeholders, {0} and then {1}, so the caller has to supply
+     * two arguments in that order.
+     */
+    public static final String TEXT_PAGE_COUNT = "TEXT_PAGE_COUNT";
+    /**
+     * TEXT_NONE and ALT_TAG_IMAGE_BOOLEAN_FALSE have identical texts but separate rows. Changing
+     * one does not change the other.
+     */
+    public static final String TEXT_NONE = "TEXT_NONE";
+    /**
+     * TEXT_GO_BUTTON and TEXT_ACTIONS_GO_BUTTON hold the same text in separate rows. That same
+     * word is also quoted in TEXT_FDATEXT_ACTIONS, TEXT_FDATEXT_PAGE_ENTRY,
+     * TEXT_FDATITLE_ACTIONS_GO_BUTTON and TEXT_FDATITLE_PAGE_GO_BUTTON, so renaming the button
+     * means editing all of them.
+     */
+    public static final String TEXT_GO_BUTTON = "TEXT_GO_BUTTON";
+    public static final String TEXT_REFRESH_BUTTON = "TEXT_REFRESH_BUTTON";
+    public static final String TEXT_ACTIONS_GO_BUTTON = "TEXT_ACTIONS_GO_BUTTON";
+    /**
+     * The OK and Cancel texts are repeated inside TEXT_FDATITLE_OK_BUTTON and
+     * TEXT_FDATITLE_CANCEL_BUTTON, each in its own row. A change here is not carried over to them.
+     */
+    public static final String TEXT_OK_BUTTON = "TEXT_OK_BUTTON";
+    public static final String TEXT_CANCEL_BUTTON = "TEXT_CANCEL_BUTTON";
+    public static final String TEXT_SELECTION_COLUMN_TITLE = "TEXT_SELECTION_COLUMN_TITLE";
+    /**
+     * This text also appears, in double quotes, inside the help texts of
+     * TEXT_FDATEXT_SHOW_FILTER_ROW, TEXT_FDATEXT_HIDE_FILTER_ROW, TEXT_FDATEXT_EDIT_FILTER and
+     * TEXT_FDATEXT_CLEAR_FILTERS. A new wording has to be made there too, or the help will name a
+     * label the page no longer shows.
+     */
+    public static final String TEXT_NO_FILTER = "TEXT_NO_FILTER";
+    public static final String TEXT_STRINGFILTER_TEXT = "TEXT_STRINGFILTER_TEXT";
+    public static final String TEXT_STRINGFILTER_CONDITION = "TEXT_STRINGFILTER_CONDITION";
+    public static final String TEXT_STRINGFILTER_CONTAINS = "TEXT_STRINGFILTER_CONTAINS";
+    /**
+     * This text ends with two spaces and the STARTSWITH text with one. Several number and date
+     * condition texts also end in one to three spaces. ListResourceBundle returns values as
+     * stored, so those spaces reach the caller.
+     */
+    public static final String TEXT_STRINGFILTER_NOT_CONTAINED = "TEXT_STRINGFILTER_NOT_CONTAINED";
+    public static final String TEXT_STRINGFILTER_STARTSWITH = "TEXT_STRINGFILTER_STARTSWITH";
+    public static final String TEXT_STRINGFILTER_ENDSWITH = "TEXT_STRINGFILTER_ENDSWITH";
+    public static final String TEXT_STRINGFILTER_MATCHCASE = "TEXT_STRINGFILTER_MATCHCASE";
+    public static final String TEXT_STRINGFILTER_MATCHES = "TEXT_STRINGFILTER_MATCHES";
+    public static final String TEXT_STRINGFILTER_IS_EMPTY = "TEXT_STRINGFILTER_IS_EMPTY";
+    public static final String TEXT_STRINGFILTER_NOT_EMPTY = "TEXT_STRINGFILTER_NOT_EMPTY";
+    /**
+     * The string, number and date CONDITION keys share one text across three rows, and the three
+     * FDATITLE condition keys share it as well. Editing one row leaves the others unchanged.
+     */
+    public static final String TEXT_NUMBERFILTER_CONDITION = "TEXT_NUMBERFILTER_CONDITION";
+    public static final String TEXT_NUMBERFILTER_STARTNUMBER = "TEXT_NUMBERFILTER_STARTNUMBER";
+    public static final String TEXT_NUMBERFILTER_ENDNUMBER = "TEXT_NUMBERFILTER_ENDNUMBER";
+    public static final String TEXT_NUMBERFILTER_ALL_NUMBERS = "TEXT_NUMBERFILTER_ALL_NUMBERS";
+    public static final String TEXT_NUMBERFILTER_LESS_THAN = "TEXT_NUMBERFILTER_LESS_THAN";
+    /**
+     * The key string ends in LESS_THAN_EQUAL, without the _TO that the constant name and the
+     * GREATER_THAN_EQUAL_TO key carry. The bundle matches only the string, so any code or other
+     * table that writes this key as a literal must use this exact spelling.
+     */
+    public static final String TEXT_NUMBERFILTER_LESS_THAN_EQUAL_TO = "TEXT_NUMBERFILTER_LESS_THAN_EQUAL";
+    public static final String TEXT_NUMBERFILTER_GREATER_THAN = "TEXT_NUMBERFILTER_GREATER_THAN";
+    public static final String TEXT_NUMBERFILTER_GREATER_THAN_EQUAL_TO = "TEXT_NUMBERFILTER_GREATER_THAN_EQUAL_TO";
+    public static final String TEXT_NUMBERFILTER_EQUAL_TO = "TEXT_NUMBERFILTER_EQUAL_TO";
+    public static final String TEXT_NUMBERFILTER_NOT_EQUAL_TO = "TEXT_NUMBERFILTER_NOT_EQUAL_TO";
+    public static final String TEXT_NUMBERFILTER_BETWEEN = "TEXT_NUMBERFILTER_BETWEEN";
+    public static final String TEXT_NUMBERFILTER_BETWEEN_INCLUSIVE = "TEXT_NUMBERFILTER_BETWEEN_INCLUSIVE";
+    public static final String TEXT_DATEFILTER_CONDITION = "TEXT_DATEFILTER_CONDITION";
+    public static final String TEXT_DATEFILTER_STARTDATE = "TEXT_DATEFILTER_STARTDATE";
+    public static final String TEXT_DATEFILTER_ENDDATE = "TEXT_DATEFILTER_ENDDATE";
+    public static final String TEXT_DATEFILTER_STARTTIME = "TEXT_DATEFILTER_STARTTIME";
+    public static final String TEXT_DATEFILTER_ENDTIME = "TEXT_DATEFILTER_ENDTIME";
+    public static final String TEXT_DATEFILTER_ALL_DATES = "TEXT_DATEFILTER_ALL_DATES";
+    public static final String TEXT_DATEFILTER_BEFORE = "TEXT_DATEFILTER_BEFORE";
+    public static final String TEXT_DATEFILTER_AFTER = "TEXT_DATEFILTER_AFTER";
+    public static final String TEXT_DATEFILTER_BETWEEN = "TEXT_DATEFILTER_BETWEEN";
+    /**
+     * The five sort-level keys are stored as SORT0 to SORT4, a zero-based number, while the
+     * constant names count FIRST to FIFTH. Only the string reaches the bundle, so a key written
+     * out by hand must use the numbered form. The FDATEXT and FDATITLE sort keys further down
+     * follow the same numbering.
+     */
+    public static final String TEXT_SORTDIALOG_FIRSTSORT = "TEXT_SORTDIALOG_SORT0";
+    public static final String TEXT_SORTDIALOG_SECONDSORT = "TEXT_SORTDIALOG_SORT1";
+    public static final String TEXT_SORTDIALOG_THIRDSORT = "TEXT_SORTDIALOG_SORT2";
+    public static final String TEXT_SORTDIALOG_FOURTHSORT = "TEXT_SORTDIALOG_SORT3";
+    public static final String TEXT_SORTDIALOG_FIFTHSORT = "TEXT_SORTDIALOG_SORT4";
+    public static final String TEXT_SORTDIALOG_ASCENDING = "TEXT_SORTDIALOG_ASCENDING";
+    public static final String TEXT_SORTDIALOG_DESCENDING = "TEXT_SORTDIALOG_DESCENDING";
+    /**
+     * TEXT_BOOLEANFILTER_ITEMS, TEXT_STATUSINFOFILTER_ITEMS and TEXT_FDATITLE_BOOLEANFILTER_ITEMS
+     * all carry the same text, each in its own row.
+     */
+    public static final String TEXT_BOOLEANFILTER_ITEMS = "TEXT_BOOLEANFILTER_ITEMS";
+    public static final String TEXT_BOOLEANFILTER_TRUE = "TEXT_BOOLEANFILTER_TRUE";
+    public static final String TEXT_BOOLEANFILTER_FALSE = "TEXT_BOOLEANFILTER_FALSE";
+    /**
+     * This text is quoted inside TEXT_FDATEXT_BOOLEANFILTER_ITEMS as the choice that turns
+     * filtering off, so the two must change together.
+     */
+    public static final String TEXT_BOOLEANFILTER_EITHER = "TEXT_BOOLEANFILTER_EITHER";
+    public static final String TEXT_BOOLEANFILTER_TRUE_HEADER = "TEXT_BOOLEANFILTER_TRUE_HEADER";
+    public static final String TEXT_BOOLEANFILTER_FALSE_HEADER = "TEXT_BOOLEANFILTER_FALSE_HEADER";
+    public static final String TEXT_SELECTFILTER_ITEM = "TEXT_SELECTFILTER_ITEM";
+    /**
+     * The three dashes on both sides of this text and the next are part of the stored value.
+     */
+    public static final String TEXT_TABLE_ACTIONS_LABEL = "TEXT_TABLE_ACTIONS_LABEL";
+    public static final String TEXT_TABLE_ACTIONS_SELECT_LABEL = "TEXT_TABLE_ACTIONS_SELECT_LABEL";
+    public static final String TEXT_STATUSINFOFILTER_ITEMS = "TEXT_STATUSINFOFILTER_ITEMS";
+    public static final String TEXT_TABLE_ACTIONS_SELECT_HIDDEN_LABEL = "TEXT_TABLE_ACTIONS_SELECT_HIDDEN_LABEL";
+    public static final String TEXT_PAGE_ENTRY_HIDDEN_LABEL = "TEXT_PAGE_ENTRY_HIDDEN_LABEL";
+    public static final String TEXT_DROPDOWN_ACTION_CHANGE_ALL_SELECTED = "TEXT_DROPDOWN_ACTION_CHANGE_ALL_SELECTED";
+    public static final String TEXT_DROPDOWN_ACTION_RESTORE_DEFAULTS = "TEXT_DROPDOWN_ACTION_RESTORE_DEFAULTS";
+    public static final String TEXT_QUICKFILTER_ALL = "TEXT_QUICKFILTER_ALL";
+    /**
+     * From here on, keys come in pairs with a shared suffix. The FDATITLE entry holds a short
+     * label and the FDATEXT entry holds one or more sentences of help. Each key needs its own row,
+     * and the declaration order of a pair has no effect on lookup.
+     */
+    public static final String TEXT_FDATEXT_ACTIONS = "TEXT_FDATEXT_ACTIONS";
+    public static final String TEXT_FDATITLE_ACTIONS = "TEXT_FDATITLE_ACTIONS";
+    public static final String TEXT_FDATEXT_ACTIONS_GO_BUTTON = "TEXT_FDATEXT_ACTIONS_GO_BUTTON";
+    public static final String TEXT_FDATITLE_ACTIONS_GO_BUTTON = "TEXT_FDATITLE_ACTIONS_GO_BUTTON";
+    public static final String TEXT_FDATEXT_OK_BUTTON = "TEXT_FDATEXT_OK_BUTTON";
+    public static final String TEXT_FDATITLE_OK_BUTTON = "TEXT_FDATITLE_OK_BUTTON";
+    public static final String TEXT_FDATEXT_CANCEL_BUTTON = "TEXT_FDATEXT_CANCEL_BUTTON";
+    public static final String TEXT_FDATITLE_CANCEL_BUTTON = "TEXT_FDATITLE_CANCEL_BUTTON";
+    public static final String TEXT_FDATEXT_STRINGFILTER_MATCHCASE = "TEXT_FDATEXT_STRINGFILTER_MATCHCASE";
+    public static final String TEXT_FDATITLE_STRINGFILTER_MATCHCASE = "TEXT_FDATITLE_STRINGFILTER_MATCHCASE";
+    public static final String TEXT_FDATEXT_STRINGFILTER_TEXT = "TEXT_FDATEXT_STRINGFILTER_TEXT";
+    public static final String TEXT_FDATITLE_STRINGFILTER_TEXT = "TEXT_FDATITLE_STRINGFILTER_TEXT";
+    public static final String TEXT_FDATEXT_STRINGFILTER_CONDITION = "TEXT_FDATEXT_STRINGFILTER_CONDITION";
+    public static final String TEXT_FDATITLE_STRINGFILTER_CONDITION = "TEXT_FDATITLE_STRINGFILTER_CONDITION";
+    /**
+     * The help texts for SORT1 to SORT4 are identical, and each one quotes the
+     * TEXT_FDATITLE_SORTDIALOG_FIRSTSORT label word for word. Changing the first-sort label means
+     * changing all four texts.
+     */
+    public static final String TEXT_FDATEXT_SORTDIALOG_FIRSTSORT = "TEXT_FDATEXT_SORTDIALOG_SORT0";
+    public static final String TEXT_FDATITLE_SORTDIALOG_FIRSTSORT = "TEXT_FDATITLE_SORTDIALOG_SORT0";
+    public static final String TEXT_FDATEXT_SORTDIALOG_SECONDSORT = "TEXT_FDATEXT_SORTDIALOG_SORT1";
+    public static final String TEXT_FDATITLE_SORTDIALOG_SECONDSORT = "TEXT_FDATITLE_SORTDIALOG_SORT1";
+    public static final String TEXT_FDATEXT_SORTDIALOG_THIRDSORT = "TEXT_FDATEXT_SORTDIALOG_SORT2";
+    public static final String TEXT_FDATITLE_SORTDIALOG_THIRDSORT = "TEXT_FDATITLE_SORTDIALOG_SORT2";
+    public static final String TEXT_FDATEXT_SORTDIALOG_FOURTHSORT = "TEXT_FDATEXT_SORTDIALOG_SORT3";
+    public static final String TEXT_FDATITLE_SORTDIALOG_FOURTHSORT = "TEXT_FDATITLE_SORTDIALOG_SORT3";
+    public static final String TEXT_FDATEXT_SORTDIALOG_FIFTHSORT = "TEXT_FDATEXT_SORTDIALOG_SORT4";
+    public static final String TEXT_FDATITLE_SORTDIALOG_FIFTHSORT = "TEXT_FDATITLE_SORTDIALOG_SORT4";
+    public static final String TEXT_FDATEXT_SORTDIALOG_SORTORDER = "TEXT_FDATEXT_SORTDIALOG_SORTORDER";
+    public static final String TEXT_FDATITLE_SORTDIALOG_SORTORDER = "TEXT_FDATITLE_SORTDIALOG_SORTORDER";
+    public static final String TEXT_FDATEXT_BOOLEANFILTER_ITEMS = "TEXT_FDATEXT_BOOLEANFILTER_ITEMS";
+    public static final String TEXT_FDATITLE_BOOLEANFILTER_ITEMS = "TEXT_FDATITLE_BOOLEANFILTER_ITEMS";
+    public static final String TEXT_FDATEXT_SELECTFILTER_ITEM = "TEXT_FDATEXT_SELECTFILTER_ITEM";
+    public static final String TEXT_FDATITLE_SELECTFILTER_ITEM = "TEXT_FDATITLE_SELECTFILTER_ITEM";
+    /**
+     * The start and end number help texts are identical. The same holds for the start and end date
+     * pair and for the start and end time pair below.
+     */
+    public static final String TEXT_FDATEXT_NUMBERFILTER_STARTNUMBER = "TEXT_FDATEXT_NUMBERFILTER_STARTNUMBER";
+    public static final String TEXT_FDATITLE_NUMBERFILTER_STARTNUMBER = "TEXT_FDATITLE_NUMBERFILTER_STARTNUMBER";
+    public static final String TEXT_FDATEXT_NUMBERFILTER_ENDNUMBER = "TEXT_FDATEXT_NUMBERFILTER_ENDNUMBER";
+    public static final String TEXT_FDATITLE_NUMBERFILTER_ENDNUMBER = "TEXT_FDATITLE_NUMBERFILTER_ENDNUMBER";
+    /**
+     * The digits 1 and 5 in this help text are literal example values, not placeholders, and no
+     * arguments are substituted into it.
+     */
+    public static final String TEXT_FDATEXT_NUMBERFILTER_CONDITION = "TEXT_FDATEXT_NUMBERFILTER_CONDITION";
+    public static final String TEXT_FDATITLE_NUMBERFILTER_CONDITION = "TEXT_FDATITLE_NUMBERFILTER_CONDITION";
+    public static final String TEXT_FDATEXT_DATEFILTER_STARTDATE = "TEXT_FDATEXT_DATEFILTER_STARTDATE";
+    public static final String TEXT_FDATITLE_DATEFILTER_STARTDATE = "TEXT_FDATITLE_DATEFILTER_STARTDATE";
+    public static final String TEXT_FDATEXT_DATEFILTER_ENDDATE = "TEXT_FDATEXT_DATEFILTER_ENDDATE";
+    public static final String TEXT_FDATITLE_DATEFILTER_ENDDATE = "TEXT_FDATITLE_DATEFILTER_ENDDATE";
+    public static final String TEXT_FDATEXT_DATEFILTER_STARTTIME = "TEXT_FDATEXT_DATEFILTER_STARTTIME";
+    public static final String TEXT_FDATITLE_DATEFILTER_STARTTIME = "TEXT_FDATITLE_DATEFILTER_STARTTIME";
+    public static final String TEXT_FDATEXT_DATEFILTER_ENDTIME = "TEXT_FDATEXT_DATEFILTER_ENDTIME";
+    public static final String TEXT_FDATITLE_DATEFILTER_ENDTIME = "TEXT_FDATITLE_DATEFILTER_ENDTIME";
+    public static final String TEXT_FDATEXT_DATEFILTER_CONDITION = "TEXT_FDATEXT_DATEFILTER_CONDITION";
+    public static final String TEXT_FDATITLE_DATEFILTER_CONDITION = "TEXT_FDATITLE_DATEFILTER_CONDITION";
+    public static final String TEXT_FDATEXT_PREVIOUS = "TEXT_FDATEXT_PREVIOUS";
+    public static final String TEXT_FDATITLE_PREVIOUS = "TEXT_FDATITLE_PREVIOUS";
+    public static final String TEXT_FDATEXT_PAGE_ENTRY = "TEXT_FDATEXT_PAGE_ENTRY";
+    public static final String TEXT_FDATITLE_PAGE_ENTRY = "TEXT_FDATITLE_PAGE_ENTRY";
+    public static final String TEXT_FDATEXT_PAGE_GO_BUTTON = "TEXT_FDATEXT_PAGE_GO_BUTTON";
+    public static final String TEXT_FDATITLE_PAGE_GO_BUTTON = "TEXT_FDATITLE_PAGE_GO_BUTTON";
+    public static final String TEXT_FDATEXT_NEXT = "TEXT_FDATEXT_NEXT";
+    public static final String TEXT_FDATITLE_NEXT = "TEXT_FDATITLE_NEXT";
+    public static final String TEXT_FDATEXT_SINGLE_SELECTION = "TEXT_FDATEXT_SINGLE_SELECTION";
+    public static final String TEXT_FDATITLE_SINGLE_SELECTION = "TEXT_FDATITLE_SINGLE_SELECTION";
+    public static final String TEXT_FDATEXT_MULTIPLE_SELECTION = "TEXT_FDATEXT_MULTIPLE_SELECTION";
+    public static final String TEXT_FDATITLE_MULTIPLE_SELECTION = "TEXT_FDATITLE_MULTIPLE_SELECTION";
+    public static final String TEXT_FDATEXT_SELECT_ALL = "TEXT_FDATEXT_SELECT_ALL";
+    public static final String TEXT_FDATITLE_SELECT_ALL = "TEXT_FDATITLE_SELECT_ALL";
+    public static final String TEXT_FDATEXT_DESELECT_ALL = "TEXT_FDATEXT_DESELECT_ALL";
+    public static final String TEXT_FDATITLE_DESELECT_ALL = "TEXT_FDATITLE_DESELECT_ALL";
+    public static final String TEXT_FDATEXT_SHOW_FILTER_ROW = "TEXT_FDATEXT_SHOW_FILTER_ROW";
+    public static final String TEXT_FDATITLE_SHOW_FILTER_ROW = "TEXT_FDATITLE_SHOW_FILTER_ROW";
+    public static final String TEXT_FDATEXT_HIDE_FILTER_ROW = "TEXT_FDATEXT_HIDE_FILTER_ROW";
+    public static final String TEXT_FDATITLE_HIDE_FILTER_ROW = "TEXT_FDATITLE_HIDE_FILTER_ROW";
+    public static final String TEXT_FDATEXT_EDIT_FILTER = "TEXT_FDATEXT_EDIT_FILTER";
+    public static final String TEXT_FDATITLE_EDIT_FILTER = "TEXT_FDATITLE_EDIT_FILTER";
+    public static final String TEXT_FDATEXT_APPLY_FILTER = "TEXT_FDATEXT_APPLY_FILTER";
+    public static final String TEXT_FDATITLE_APPLY_FILTER = "TEXT_FDATITLE_APPLY_FILTER";
+    public static final String TEXT_FDATEXT_UNAPPLY_FILTER = "TEXT_FDATEXT_UNAPPLY_FILTER";
+    public static final String TEXT_FDATITLE_UNAPPLY_FILTER = "TEXT_FDATITLE_UNAPPLY_FILTER";
+    public static final String TEXT_FDATEXT_RECYCLE_FILTER = "TEXT_FDATEXT_RECYCLE_FILTER";
+    public static final String TEXT_FDATITLE_RECYCLE_FILTER = "TEXT_FDATITLE_RECYCLE_FILTER";
+    public static final String TEXT_FDATEXT_CLEAR_FILTERS = "TEXT_FDATEXT_CLEAR_FILTERS";
+    public static final String TEXT_FDATITLE_CLEAR_FILTERS = "TEXT_FDATITLE_CLEAR_FILTERS";
+    public static final String TEXT_FDATEXT_CLEAR_SORTS = "TEXT_FDATEXT_CLEAR_SORTS";
+    public static final String TEXT_FDATITLE_CLEAR_SORTS = "TEXT_FDATITLE_CLEAR_SORTS";
+    public static final String TEXT_FDATEXT_EDIT_SORT = "TEXT_FDATEXT_EDIT_SORT";
+    public static final String TEXT_FDATITLE_EDIT_SORT = "TEXT_FDATITLE_EDIT_SORT";
+    public static final String TEXT_FDATEXT_COLLAPSE_TABLE = "TEXT_FDATEXT_COLLAPSE_TABLE";
+    public static final String TEXT_FDATITLE_COLLAPSE_TABLE = "TEXT_FDATITLE_COLLAPSE_TABLE";
+    public static final String TEXT_FDATEXT_EXPAND_TABLE = "TEXT_FDATEXT_EXPAND_TABLE";
+    public static final String TEXT_FDATITLE_EXPAND_TABLE = "TEXT_FDATITLE_EXPAND_TABLE";
+    /**
+     * For the action-bar and sort keys from here down, the TITLE constant is declared before the
+     * TEXT constant, the reverse of the pairs above. Only the key strings matter to the bundle.
+     */
+    public static final String TEXT_FDATITLE_SHOW_ACTION_BAR = "TEXT_FDATITLE_SHOW_ACTION_BAR";
+    public static final String TEXT_FDATEXT_SHOW_ACTION_BAR = "TEXT_FDATEXT_SHOW_ACTION_BAR";
+    public static final String TEXT_FDATITLE_HIDE_ACTION_BAR = "TEXT_FDATITLE_HIDE_ACTION_BAR";
+    public static final String TEXT_FDATEXT_HIDE_ACTION_BAR = "TEXT_FDATEXT_HIDE_ACTION_BAR";
+    /**
+     * Neither this key nor TEXT_FDATEXT_CLOSE_ACTION_BAR below has a row in contents_. For them,
+     * getString can only succeed through a parent bundle, and it throws MissingResourceException
+     * when no bundle in the chain holds the key. ALT_TAG_IMAGE_CLOSE_ACTIONBAR does have a row in
+     * this table.
+     */
+    public static final String TEXT_FDATITLE_CLOSE_ACTION_BAR = "TEXT_FDATITLE_CLOSE_ACTION_BAR";
+    public static final String TEXT_FDATEXT_CLOSE_ACTION_BAR = "TEXT_FDATEXT_CLOSE_ACTION_BAR";
+    public static final String TEXT_FDATITLE_ASCENDING_SORT = "TEXT_FDATITLE_ASCENDING_SORT";
+    public static final String TEXT_FDATEXT_ASCENDING_SORT = "TEXT_FDATEXT_ASCENDING_SORT";
+    public static final String TEXT_FDATITLE_DESCENDING_SORT = "TEXT_FDATITLE_DESCENDING_SORT";
+    public static final String TEXT_FDATEXT_DESCENDING_SORT = "TEXT_FDATEXT_DESCENDING_SORT";
+    public static final String TEXT_FDATITLE_NOT_SORTED = "TEXT_FDATITLE_NOT_SORTED";
+    public static final String TEXT_FDATEXT_NOT_SORTED = "TEXT_FDATEXT_NOT_SORTED";
+    public static final String TEXT_FDATITLE_CONFIGURE_COLUMNS = "TEXT_FDATITLE_CONFIGURE_COLUMNS";
+    public static final String TEXT_FDATEXT_CONFIGURE_COLUMNS = "TEXT_FDATEXT_CONFIGURE_COLUMNS";
+    /**
+     * Most ALT_TAG_IMAGE texts repeat, word for word, the FDATITLE text for the same control, for
+     * example previous, next, select all, clear filters and configure columns. Each is a separate
+     * row, so a wording change has to be made in both places.
+     */
+    public static final String ALT_TAG_IMAGE_PREVIOUS = "ALT_TAG_IMAGE_PREVIOUS";
+    public static final String ALT_TAG_IMAGE_NEXT = "ALT_TAG_IMAGE_NEXT";
+    /**
+     * RADIO_ON and SELECT_ON share one text, as do RADIO_OFF and SELECT_OFF, but each has its own
+     * row.
+     */
+    public static final String ALT_TAG_IMAGE_RADIO_ON = "ALT_TAG_IMAGE_RADIO_ON";
+    public static final String ALT_TAG_IMAGE_RADIO_OFF = "ALT_TAG_IMAGE_RADIO_OFF";
+    public static final String ALT_TAG_IMAGE_SELECT_ON = "ALT_TAG_IMAGE_SELECT_ON";
+    public static final String ALT_TAG_IMAGE_SELECT_OFF = "ALT_TAG_IMAGE_SELECT_OFF";
+    public static final String ALT_TAG_IMAGE_BOOLEAN_FALSE = "ALT_TAG_IMAGE_BOOLEAN_FALSE";
+    public static final String ALT_TAG_IMAGE_BOOLEAN_TRUE = "ALT_TAG_IMAGE_BOOLEAN_TRUE";
+    public static final String ALT_TAG_IMAGE_SELECT_ALL = "ALT_TAG_IMAGE_SELECT_ALL";
+    public static final String ALT_TAG_IMAGE_DESELECT_ALL = "ALT_TAG_IMAGE_DESELECT_ALL";
+    public static final String ALT_TAG_IMAGE_SHOW_FILTER_ROW = "ALT_TAG_IMAGE_SHOW_FILTER_ROW";
+    public static final String ALT_TAG_IMAGE_HIDE_FILTER_ROW = "ALT_TAG_IMAGE_HIDE_FILTER_ROW";
+    public static final String ALT_TAG_IMAGE_APPLY_FILTER = "ALT_TAG_IMAGE_APPLY_FILTER";
+    public static final String ALT_TAG_IMAGE_UNAPPLY_FILTER = "ALT_TAG_IMAGE_UNAPPLY_FILTER";
+    public static final String ALT_TAG_IMAGE_RECYCLE_FILTER = "ALT_TAG_IMAGE_RECYCLE_FILTER";
+    public static final String ALT_TAG_IMAGE_CLEAR_FILTERS = "ALT_TAG_IMAGE_CLEAR_FILTERS";
+    public static final String ALT_TAG_IMAGE_CLEAR_SORTS = "ALT_TAG_IMAGE_CLEAR_SORTS";
+    public static final String ALT_TAG_IMAGE_EDIT_SORT = "ALT_TAG_IMAGE_EDIT_SORT";
+    public static final String ALT_TAG_IMAGE_SORT_ASCENDING = "ALT_TAG_IMAGE_SORT_ASCENDING";
+    public static final String ALT_TAG_IMAGE_SORT_DESCENDING = "ALT_TAG_IMAGE_SORT_DESCENDING";
+    public static final String ALT_TAG_IMAGE_NOT_SORTED = "ALT_TAG_IMAGE_NOT_SORTED";
+    public static final String ALT_TAG_IMAGE_COLLAPSE_TABLE = "ALT_TAG_IMAGE_COLLAPSE_TABLE";
+    public static final String ALT_TAG_IMAGE_EXPAND_TABLE = "ALT_TAG_IMAGE_EXPAND_TABLE";
+    public static final String ALT_TAG_IMAGE_SHOW_ACTIONBAR = "ALT_TAG_IMAGE_SHOW_ACTIONBAR";
+    public static final String ALT_TAG_IMAGE_HIDE_ACTIONBAR = "ALT_TAG_IMAGE_HIDE_ACTIONBAR";
+    public static final String ALT_TAG_IMAGE_CLOSE_ACTIONBAR = "ALT_TAG_IMAGE_CLOSE_ACTIONBAR";
+    public static final String ALT_TAG_IMAGE_CONFIGURE_COLUMNS = "ALT_TAG_IMAGE_CONFIGURE_COLUMNS";
+    public static final String ALT_TAG_IMAGE_EXPORT_DATA = "ALT_TAG_IMAGE_EXPORT_DATA";
+    public static final String ALT_TAG_IMAGE_ERROR = "ALT_TAG_IMAGE_ERROR";
+
+    /* (non-Javadoc)
+     * @see java.util.ListResourceBundle#getContents()
+     */
+    public Object[][] getContents() {
+        // Returns the one static table itself, not a copy, so every caller and every instance
+        // shares the same array. Nothing may write into it, or the change shows up in all later
+        // reads.
+        return contents_;
+    }
+
+    /**
+     * The data of this ResourceBundle.
+     */
+    private static final Object[][] contents_ = {
+            {TEXT_STATUS_TOTAL, " \u0412\u0441\u0435\u0433\u043E:  {0}"},
+            {TEXT_STATUS_FILTERED, " \u041E\u0442\u0444\u0438\u043B\u044C\u0442\u0440\u043E\u0432\u0430\u043D\u043E:  {0}"},
+            {TEXT_STATUS_DISPLAYED, " \u041F\u043E\u043A\u0430\u0437\u0430\u043D\u043E:  {0}"},
+            {TEXT_STATUS_SELECTED, " \u0412\u044B\u0431\u0440\u0430\u043D\u043E:  {0}"},
+            {TEXT_PAGE_COUNT, "\u0421\u0442\u0440. {0} \u0438\u0437 {1}"}, {TEXT_NONE, "\u041D\u0435\u0442"},
+            {TEXT_GO_BUTTON, "\u0412\u044B\u043F\u043E\u043B\u043D\u0438\u0442\u044C"},
+            {TEXT_REFRESH_BUTTON, "\u041E\u0431\u043D\u043E\u0432\u0438\u0442\u044C"},
+            {TEXT_ACTIONS_GO_BUTTON, "\u0412\u044B\u043F\u043E\u043B\u043D\u0438\u0442\u044C"}, {TEXT_OK_BUTTON, "\u041E\u041A"},
+            {TEXT_CANCEL_BUTTON, "\u041E\u0442\u043C\u0435\u043D\u0430"},
+            {TEXT_SELECTION_COLUMN_TITLE, "\u0412\u044B\u0431\u0440\u0430\u0442\u044C"},
+            {TEXT_NO_FILTER, "\u0424\u0438\u043B\u044C\u0442\u0440"},
+            {TEXT_STRINGFILTER_CONTAINS, "\u0421\u043E\u0434\u0435\u0440\u0436\u0438\u0442"},
+            {TEXT_STRINGFILTER_NOT_CONTAINED, "\u041D\u0435 \u0441\u043E\u0434\u0435\u0440\u0436\u0438\u0442  "},
+            {TEXT_STRINGFILTER_STARTSWITH, "\u041D\u0430\u0447\u0438\u043D\u0430\u0435\u0442\u0441\u044F \u0441 "},
+            {TEXT_STRINGFILTER_ENDSWITH, "\u041E\u043A\u0430\u043D\u0447\u0438\u0432\u0430\u0435\u0442\u0441\u044F \u043D\u0430"},
+            {TEXT_STRINGFILTER_MATCHCASE, "\u0421 \u0443\u0447\u0435\u0442\u043E\u043C \u0440\u0435\u0433\u0438\u0441\u0442\u0440\u0430"},
+            {TEXT_STRINGFILTER_MATCHES, "\u0422\u043E\u0447\u043D\u043E\u0435 \u0441\u043E\u0432\u043F\u0430\u0434\u0435\u043D\u0438\u0435"},
+            {TEXT_STRINGFILTER_IS_EMPTY, "\u041F\u0443\u0441\u0442"}, {TEXT_STRINGFILTER_NOT_EMPTY, "\u041D\u0435 \u043F\u0443\u0441\u0442"},
+            {TEXT_STRINGFILTER_TEXT, "\u0422\u0435\u043A\u0441\u0442"}, {TEXT_STRINGFILTER_CONDITION, "\u0423\u0441\u043B\u043E\u0432\u0438\u0435"},
+            {TEXT_SORTDIALOG_FIRSTSORT, "\u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u0435\u0440\u0432\u044B\u043C"},
+            {TEXT_SORTDIALOG_SECONDSORT, "\u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u0432\u0442\u043E\u0440\u044B\u043C"},
+            {TEXT_SORTDIALOG_THIRDSORT, "\u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u0442\u0440\u0435\u0442\u044C\u0438\u043C"},
+            {TEXT_SORTDIALOG_FOURTHSORT, "\u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u0447\u0435\u0442\u0432\u0435\u0440\u0442\u044B\u043C"},
+            {TEXT_SORTDIALOG_FIFTHSORT, "\u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u044F\u0442\u044B\u043C"},
+            {TEXT_SORTDIALOG_ASCENDING, "\u041F\u043E \u0432\u043E\u0437\u0440\u0430\u0441\u0442\u0430\u043D\u0438\u044E"},
+            {TEXT_SORTDIALOG_DESCENDING, "\u041F\u043E \u0443\u0431\u044B\u0432\u0430\u043D\u0438\u044E"},
+            {TEXT_BOOLEANFILTER_ITEMS, "\u042D\u043B\u0435\u043C\u0435\u043D\u0442\u044B"},
+            {TEXT_BOOLEANFILTER_TRUE, "\u041E\u0442\u043C\u0435\u0447\u0435\u043D\u043D\u044B\u0435 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u044B"},
+            {TEXT_BOOLEANFILTER_FALSE, "\u041D\u0435\u043E\u0442\u043C\u0435\u0447\u0435\u043D\u043D\u044B\u0435 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u044B"},
+            {TEXT_BOOLEANFILTER_EITHER, "\u0412\u0441\u0435 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u044B"},
+            {TEXT_BOOLEANFILTER_TRUE_HEADER, "\u041E\u0442\u043C\u0435\u0447\u0435\u043D\u043D\u044B\u0435"},
+            {TEXT_BOOLEANFILTER_FALSE_HEADER, "\u041D\u0435\u043E\u0442\u043C\u0435\u0447\u0435\u043D\u043D\u044B\u0435"},
+            {TEXT_NUMBERFILTER_CONDITION, "\u0423\u0441\u043B\u043E\u0432\u0438\u0435"},
+            {TEXT_NUMBERFILTER_STARTNUMBER, "\u0427\u0438\u0441\u043B\u043E"},
+            {TEXT_NUMBERFILTER_ENDNUMBER, "\u0412\u0442\u043E\u0440\u043E\u0435 \u0447\u0438\u0441\u043B\u043E"},
+            {TEXT_NUMBERFILTER_ALL_NUMBERS, "\u0412\u0441\u0435 \u0447\u0438\u0441\u043B\u0430 "},
+            {TEXT_NUMBERFILTER_LESS_THAN, "\u0427\u0438\u0441\u043B\u0430, \u043C\u0435\u043D\u044C\u0448\u0438\u0435 \u0447\u0435\u043C "},
+            {TEXT_NUMBERFILTER_LESS_THAN_EQUAL_TO,
+                    "\u0427\u0438\u0441\u043B\u0430, \u043C\u0435\u043D\u044C\u0448\u0438\u0435 \u0438\u043B\u0438 \u0440\u0430\u0432\u043D\u044B\u0435 "},
+            {TEXT_NUMBERFILTER_GREATER_THAN, "\u0427\u0438\u0441\u043B\u0430, \u0431\u043E\u043B\u044C\u0448\u0438\u0435 \u0447\u0435\u043C  "},
+            {TEXT_NUMBERFILTER_GREATER_THAN_EQUAL_TO,
+                    "\u0427\u0438\u0441\u043B\u0430, \u0431\u043E\u043B\u044C\u0448\u0438\u0435 \u0438\u043B\u0438 \u0440\u0430\u0432\u043D\u044B\u0435  "},
+            {TEXT_NUMBERFILTER_EQUAL_TO, "\u0427\u0438\u0441\u043B\u0430, \u0440\u0430\u0432\u043D\u044B\u0435"},
+            {TEXT_NUMBERFILTER_NOT_EQUAL_TO, "\u0427\u0438\u0441\u043B\u0430, \u043D\u0435 \u0440\u0430\u0432\u043D\u044B\u0435  "},
+            {TEXT_NUMBERFILTER_BETWEEN, "\u0427\u0438\u0441\u043B\u0430 \u0432 \u0438\u043D\u0442\u0435\u0440\u0432\u0430\u043B\u0435 \u043C\u0435\u0436\u0434\u0443 "},
+            {TEXT_NUMBERFILTER_BETWEEN_INCLUSIVE,
+                    "\u0427\u0438\u0441\u043B\u0430, \u0432\u043A\u043B\u044E\u0447\u0430\u044F \u0433\u0440\u0430\u043D\u0438\u0446\u044B, \u0432 \u0438\u043D\u0442\u0435\u0440\u0432\u0430\u043B\u0435 \u043C\u0435\u0436\u0434\u0443 "},
+            {TEXT_DATEFILTER_CONDITION, "\u0423\u0441\u043B\u043E\u0432\u0438\u0435"},
+            {TEXT_DATEFILTER_STARTDATE, "\u0414\u0430\u0442\u0430"},
+            {TEXT_DATEFILTER_ENDDATE, "\u0412\u0442\u043E\u0440\u0430\u044F \u0434\u0430\u0442\u0430 "},
+            {TEXT_DATEFILTER_STARTTIME, "\u0412\u0440\u0435\u043C\u044F"},
+            {TEXT_DATEFILTER_ENDTIME, "\u0412\u0442\u043E\u0440\u043E\u0435 \u0432\u0440\u0435\u043C\u044F "},
+            {TEXT_DATEFILTER_ALL_DATES, "\u0412\u0441\u0435 \u0434\u0430\u0442\u044B "},
+            {TEXT_DATEFILTER_BEFORE, "\u0414\u0430\u0442\u044B \u0434\u043E "},
+            {TEXT_DATEFILTER_AFTER, "\u0414\u0430\u0442\u044B \u043D\u0430\u0447\u0438\u043D\u0430\u044F \u0441 "},
+            {TEXT_DATEFILTER_BETWEEN, "\u0414\u0430\u0442\u044B \u0432 \u0438\u043D\u0442\u0435\u0440\u0432\u0430\u043B\u0435 \u043C\u0435\u0436\u0434\u0443   "},
+            {TEXT_SELECTFILTER_ITEM, "\u042D\u043B\u0435\u043C\u0435\u043D\u0442"},
+            {TEXT_TABLE_ACTIONS_LABEL,
+                    "--- \u0414\u0435\u0439\u0441\u0442\u0432\u0438\u044F \u043D\u0430\u0434 \u0442\u0430\u0431\u043B\u0438\u0446\u0435\u0439 ---"},
+            {TEXT_TABLE_ACTIONS_SELECT_LABEL, "--- \u0412\u044B\u0431\u0435\u0440\u0438\u0442\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0435 ---"},
+            {TEXT_STATUSINFOFILTER_ITEMS, "\u042D\u043B\u0435\u043C\u0435\u043D\u0442\u044B"},
+            {TEXT_TABLE_ACTIONS_SELECT_HIDDEN_LABEL, "\u0414\u0435\u0439\u0441\u0442\u0432\u0438\u044F \u043D\u0430 \u0442\u0430\u0431\u043B\u0438\u0446\u0435\u0439"},
+            {TEXT_PAGE_ENTRY_HIDDEN_LABEL, "\u041D\u043E\u043C\u0435\u0440 \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u044B"},
+            {TEXT_DROPDOWN_ACTION_CHANGE_ALL_SELECTED, "\u0418\u0437\u043C\u0435\u043D\u0438\u0442\u044C \u0432\u0441\u0435 \u0432\u044B\u0431\u0440\u0430\u043D\u043D\u044B\u0435"},
+            {TEXT_DROPDOWN_ACTION_RESTORE_DEFAULTS, "\u0412\u043E\u0441\u0441\u0442\u0430\u043D\u043E\u0432\u0438\u0442\u044C \u043F\u043E \u0443\u043C\u043E\u043B\u0447\u0430\u043D\u0438\u044E"},
+            {TEXT_QUICKFILTER_ALL, "\u0412\u0441\u0435"},
+            {TEXT_FDATITLE_ACTIONS, "\u0421\u043F\u0438\u0441\u043E\u043A \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0439"},
+            {
+                    TEXT_FDATEXT_ACTIONS,
+                    "\u042D\u0442\u043E \u0441\u043F\u0438\u0441\u043E\u043A \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0439. \u0412\u044B\u0431\u0440\u0430\u0432 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0435, \u043D\u0430\u0436\u043C\u0438\u0442\u0435 \u043A\u043D\u043E\u043F\u043A\u0443 \u0412\u044B\u043F\u043E\u043B\u043D\u0438\u0442\u044C."},
+            {TEXT_FDATITLE_ACTIONS_GO_BUTTON, "\u041A\u043D\u043E\u043F\u043A\u0430 \u0412\u044B\u043F\u043E\u043B\u043D\u0438\u0442\u044C"},
+            {
+                    TEXT_FDATEXT_ACTIONS_GO_BUTTON,
+                    "\u041D\u0430\u0436\u043C\u0438\u0442\u0435 \u044D\u0442\u0443 \u043A\u043D\u043E\u043F\u043A\u0443, \u0447\u0442\u043E\u0431\u044B \u0432\u044B\u043F\u043E\u043B\u043D\u0438\u0442\u044C \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0435, \u0432\u044B\u0431\u0440\u0430\u043D\u043D\u043E\u0435 \u0432 \u0432\u044B\u043F\u0430\u0434\u0430\u044E\u0449\u0435\u043C \u0441\u043F\u0438\u0441\u043A\u0435."},
+            {TEXT_FDATITLE_OK_BUTTON, "\u041A\u043D\u043E\u043F\u043A\u0430 \u041E\u041A"},
+            {
+                    TEXT_FDATEXT_OK_BUTTON,
+                    "\u041D\u0430\u0436\u043C\u0438\u0442\u0435 \u044D\u0442\u0443 \u043A\u043D\u043E\u043F\u043A\u0443, \u0447\u0442\u043E\u0431\u044B \u0432\u0432\u0435\u0441\u0442\u0438 \u0434\u0430\u043D\u043D\u044B\u0435, \u0441\u043E\u0445\u0440\u0430\u043D\u0438\u0442\u044C \u0438\u0445 \u0438 \u0437\u0430\u043A\u0440\u044B\u0442\u044C \u043E\u043A\u043D\u043E. "},
+            {TEXT_FDATITLE_CANCEL_BUTTON, "\u041A\u043D\u043E\u043F\u043A\u0430 \u041E\u0442\u043C\u0435\u043D\u0430"},
+            {
+                    TEXT_FDATEXT_CANCEL_BUTTON,
+                    "\u041D\u0430\u0436\u043C\u0438\u0442\u0435 \u044D\u0442\u0443 \u043A\u043D\u043E\u043F\u043A\u0443, \u0447\u0442\u043E\u0431\u044B \u0437\u0430\u043A\u0440\u044B\u0442\u044C \u043E\u043A\u043D\u043E \u0431\u0435\u0437 \u0441\u043E\u0445\u0440\u0430\u043D\u0435\u043D\u0438\u044F \u0432\u0432\u0435\u0434\u0435\u043D\u043D\u044B\u0445 \u0434\u0430\u043D\u043D\u044B\u0445."},
+            {TEXT_FDATITLE_STRINGFILTER_MATCHCASE, "\u0421 \u0443\u0447\u0435\u0442\u043E\u043C \u0440\u0435\u0433\u0438\u0441\u0442\u0440\u0430"},
+            {
+                    TEXT_FDATEXT_STRINGFILTER_MATCHCASE,
+                    "\u0412\u044B\u0431\u0435\u0440\u0438\u0442\u0435 \u044D\u0442\u043E\u0442 \u043F\u0435\u0440\u0435\u043A\u043B\u044E\u0447\u0430\u0442\u0435\u043B\u044C, \u0435\u0441\u043B\u0438 \u043D\u0435\u043E\u0431\u0445\u043E\u0434\u0438\u043C\u043E \u0440\u0430\u0437\u043B\u0438\u0447\u0430\u0442\u044C \u043F\u0440\u043E\u043F\u0438\u0441\u043D\u044B\u0435 \u0438 \u0441\u0442\u0440\u043E\u0447\u043D\u044B\u0435 \u0431\u0443\u043A\u0432\u044B. "},
+            {TEXT_FDATITLE_STRINGFILTER_TEXT, "\u0422\u0435\u043A\u0441\u0442"},
+            {
+                    TEXT_FDATEXT_STRINGFILTER_TEXT,
+                    "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0442\u0435\u043A\u0441\u0442, \u0447\u0438\u0441\u043B\u0430 \u0438\u043B\u0438 \u0434\u0440\u0443\u0433\u0438\u0435 \u0441\u0438\u043C\u0432\u043E\u043B\u044B, \u043A\u043E\u0442\u043E\u0440\u044B\u0435 \u0434\u043E\u043B\u0436\u043D\u044B \u0438\u0441\u043F\u043E\u043B\u044C\u0437\u043E\u0432\u0430\u0442\u044C\u0441\u044F \u0434\u043B\u044F \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u0438 \u0438\u043D\u0444\u043E\u0440\u043C\u0430\u0446\u0438\u0438 \u0432 \u0441\u0442\u043E\u043B\u0431\u0446\u0435 \u0442\u0430\u0431\u043B\u0438\u0446\u044B."},
+            {TEXT_FDATITLE_STRINGFILTER_CONDITION, "\u0423\u0441\u043B\u043E\u0432\u0438\u0435"},
+            {
+                    TEXT_FDATEXT_STRINGFILTER_CONDITION,
+                    "\u0418\u043D\u0444\u043E\u0440\u043C\u0430\u0446\u0438\u044E \u0432 \u0441\u0442\u043E\u043B\u0431\u0446\u0435 \u0442\u0430\u0431\u043B\u0438\u0446\u044B \u043C\u043E\u0436\u043D\u043E \u0444\u0438\u043B\u044C\u0442\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u043E \u0441\u043B\u0435\u0434\u0443\u044E\u0449\u0438\u043C \u043A\u0440\u0438\u0442\u0435\u0440\u0438\u044F\u043C: \u0441\u043E\u0434\u0435\u0440\u0436\u0430\u0442 \u043B\u0438 \u0434\u0430\u043D\u043D\u044B\u0435 \u0441\u0442\u043E\u043B\u0431\u0446\u0430 \u0437\u043D\u0430\u0447\u0435\u043D\u0438\u044F, \u0443\u043A\u0430\u0437\u0430\u043D\u043D\u044B\u0435 \u0432 \u043F\u0440\u0435\u0434\u044B\u0434\u0443\u0449\u0435\u043C \u043F\u043E\u043B\u0435, \u0438\u043B\u0438 \u043D\u0430\u0447\u0438\u043D\u0430\u044E\u0442\u0441\u044F, \u0438\u043B\u0438 \u0437\u0430\u043A\u0430\u043D\u0447\u0438\u0432\u0430\u044E\u0442\u0441\u044F \u0438\u043C\u0438. \u041D\u0430\u043F\u0440\u0438\u043C\u0435\u0440, \u0432\u044B \u043C\u043E\u0436\u0435\u0442\u0435 \u0437\u0430\u0434\u0430\u0442\u044C \u0443\u0441\u043B\u043E\u0432\u0438\u0435, \u0432 \u0441\u043E\u043E\u0442\u0432\u0435\u0442\u0441\u0442\u0432\u0438\u0438 \u0441 \u043A\u043E\u0442\u043E\u0440\u044B\u043C \u0434\u043E\u043B\u0436\u043D\u044B \u0431\u044B\u0442\u044C \u043F\u043E\u043A\u0430\u0437\u0430\u043D\u044B \u0442\u043E\u043B\u044C\u043A\u043E \u0444\u0430\u043C\u0438\u043B\u0438\u0438, \u043D\u0430\u0447\u0438\u043D\u0430\u044E\u0449\u0438\u0435\u0441\u044F \u0441 \u0431\u0443\u043A\u0432\u044B \u0410."},
+            {TEXT_FDATITLE_SORTDIALOG_FIRSTSORT, "\u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u0435\u0440\u0432\u044B\u043C"},
+            {
+                    TEXT_FDATEXT_SORTDIALOG_FIRSTSORT,
+                    "\u0412\u044B\u0431\u0435\u0440\u0438\u0442\u0435 \u0441\u0442\u043E\u043B\u0431\u0435\u0446, \u043F\u043E \u043A\u043E\u0442\u043E\u0440\u043E\u043C\u0443 \u0431\u0443\u0434\u0435\u0442 \u0432\u044B\u043F\u043E\u043B\u043D\u044F\u0442\u044C\u0441\u044F \u043F\u0435\u0440\u0432\u0430\u044F \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0430. "},
+            {TEXT_FDATITLE_SORTDIALOG_SECONDSORT, "\u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u0432\u0442\u043E\u0440\u044B\u043C"},
+            {
+                    TEXT_FDATEXT_SORTDIALOG_SECONDSORT,
+                    "\u042D\u0442\u043E \u043F\u043E\u043B\u0435 \u0441\u043B\u0435\u0434\u0443\u0435\u0442 \u043F\u0440\u0438\u043C\u0435\u043D\u044F\u0442\u044C \u043F\u0440\u0438 \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0435 \u043F\u043E \u043D\u0435\u0441\u043A\u043E\u043B\u044C\u043A\u0438\u043C \u0441\u0442\u043E\u043B\u0431\u0446\u0430\u043C. \u041F\u043E\u0441\u043B\u0435 \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438 \u0441\u043F\u0438\u0441\u043A\u0430 \u043F\u043E \u0441\u0442\u043E\u043B\u0431\u0446\u0443, \u0443\u043A\u0430\u0437\u0430\u043D\u043D\u043E\u043C\u0443 \u0432 \u043F\u043E\u043B\u0435 \u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u0435\u0440\u0432\u044B\u043C, \u044D\u0442\u043E\u0442 \u0436\u0435 \u0441\u043F\u0438\u0441\u043E\u043A \u0431\u0443\u0434\u0435\u0442 \u043F\u043E\u0441\u043B\u0435\u0434\u043E\u0432\u0430\u0442\u0435\u043B\u044C\u043D\u043E \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C\u0441\u044F \u043F\u043E \u0434\u0440\u0443\u0433\u0438\u043C \u0441\u0442\u043E\u043B\u0431\u0446\u0430\u043C, \u0443\u043A\u0430\u0437\u0430\u043D\u043D\u044B\u043C \u0434\u043E\u043F\u043E\u043B\u043D\u0438\u0442\u0435\u043B\u044C\u043D\u043E."},
+            {TEXT_FDATITLE_SORTDIALOG_THIRDSORT, "\u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u0442\u0440\u0435\u0442\u044C\u0438\u043C"},
+            {
+                    TEXT_FDATEXT_SORTDIALOG_THIRDSORT,
+                    "\u042D\u0442\u043E \u043F\u043E\u043B\u0435 \u0441\u043B\u0435\u0434\u0443\u0435\u0442 \u043F\u0440\u0438\u043C\u0435\u043D\u044F\u0442\u044C \u043F\u0440\u0438 \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0435 \u043F\u043E \u043D\u0435\u0441\u043A\u043E\u043B\u044C\u043A\u0438\u043C \u0441\u0442\u043E\u043B\u0431\u0446\u0430\u043C. \u041F\u043E\u0441\u043B\u0435 \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438 \u0441\u043F\u0438\u0441\u043A\u0430 \u043F\u043E \u0441\u0442\u043E\u043B\u0431\u0446\u0443, \u0443\u043A\u0430\u0437\u0430\u043D\u043D\u043E\u043C\u0443 \u0432 \u043F\u043E\u043B\u0435 \u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u0435\u0440\u0432\u044B\u043C, \u044D\u0442\u043E\u0442 \u0436\u0435 \u0441\u043F\u0438\u0441\u043E\u043A \u0431\u0443\u0434\u0435\u0442 \u043F\u043E\u0441\u043B\u0435\u0434\u043E\u0432\u0430\u0442\u0435\u043B\u044C\u043D\u043E \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C\u0441\u044F \u043F\u043E \u0434\u0440\u0443\u0433\u0438\u043C \u0441\u0442\u043E\u043B\u0431\u0446\u0430\u043C, \u0443\u043A\u0430\u0437\u0430\u043D\u043D\u044B\u043C \u0434\u043E\u043F\u043E\u043B\u043D\u0438\u0442\u0435\u043B\u044C\u043D\u043E."},
+            {TEXT_FDATITLE_SORTDIALOG_FOURTHSORT, "\u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u0447\u0435\u0442\u0432\u0435\u0440\u0442\u044B\u043C"},
+            {
+                    TEXT_FDATEXT_SORTDIALOG_FOURTHSORT,
+                    "\u042D\u0442\u043E \u043F\u043E\u043B\u0435 \u0441\u043B\u0435\u0434\u0443\u0435\u0442 \u043F\u0440\u0438\u043C\u0435\u043D\u044F\u0442\u044C \u043F\u0440\u0438 \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0435 \u043F\u043E \u043D\u0435\u0441\u043A\u043E\u043B\u044C\u043A\u0438\u043C \u0441\u0442\u043E\u043B\u0431\u0446\u0430\u043C. \u041F\u043E\u0441\u043B\u0435 \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438 \u0441\u043F\u0438\u0441\u043A\u0430 \u043F\u043E \u0441\u0442\u043E\u043B\u0431\u0446\u0443, \u0443\u043A\u0430\u0437\u0430\u043D\u043D\u043E\u043C\u0443 \u0432 \u043F\u043E\u043B\u0435 \u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u0435\u0440\u0432\u044B\u043C, \u044D\u0442\u043E\u0442 \u0436\u0435 \u0441\u043F\u0438\u0441\u043E\u043A \u0431\u0443\u0434\u0435\u0442 \u043F\u043E\u0441\u043B\u0435\u0434\u043E\u0432\u0430\u0442\u0435\u043B\u044C\u043D\u043E \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C\u0441\u044F \u043F\u043E \u0434\u0440\u0443\u0433\u0438\u043C \u0441\u0442\u043E\u043B\u0431\u0446\u0430\u043C, \u0443\u043A\u0430\u0437\u0430\u043D\u043D\u044B\u043C \u0434\u043E\u043F\u043E\u043B\u043D\u0438\u0442\u0435\u043B\u044C\u043D\u043E."},
+            {TEXT_FDATITLE_SORTDIALOG_FIFTHSORT, "\u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u044F\u0442\u044B\u043C"},
+            {
+                    TEXT_FDATEXT_SORTDIALOG_FIFTHSORT,
+                    "\u042D\u0442\u043E \u043F\u043E\u043B\u0435 \u0441\u043B\u0435\u0434\u0443\u0435\u0442 \u043F\u0440\u0438\u043C\u0435\u043D\u044F\u0442\u044C \u043F\u0440\u0438 \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0435 \u043F\u043E \u043D\u0435\u0441\u043A\u043E\u043B\u044C\u043A\u0438\u043C \u0441\u0442\u043E\u043B\u0431\u0446\u0430\u043C. \u041F\u043E\u0441\u043B\u0435 \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438 \u0441\u043F\u0438\u0441\u043A\u0430 \u043F\u043E \u0441\u0442\u043E\u043B\u0431\u0446\u0443, \u0443\u043A\u0430\u0437\u0430\u043D\u043D\u043E\u043C\u0443 \u0432 \u043F\u043E\u043B\u0435 \u0421\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u0435\u0440\u0432\u044B\u043C, \u044D\u0442\u043E\u0442 \u0436\u0435 \u0441\u043F\u0438\u0441\u043E\u043A \u0431\u0443\u0434\u0435\u0442 \u043F\u043E\u0441\u043B\u0435\u0434\u043E\u0432\u0430\u0442\u0435\u043B\u044C\u043D\u043E \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C\u0441\u044F \u043F\u043E \u0434\u0440\u0443\u0433\u0438\u043C \u0441\u0442\u043E\u043B\u0431\u0446\u0430\u043C, \u0443\u043A\u0430\u0437\u0430\u043D\u043D\u044B\u043C \u0434\u043E\u043F\u043E\u043B\u043D\u0438\u0442\u0435\u043B\u044C\u043D\u043E."},
+            {TEXT_FDATITLE_SORTDIALOG_SORTORDER, "\u041F\u043E\u0440\u044F\u0434\u043E\u043A \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438"},
+            {
+                    TEXT_FDATEXT_SORTDIALOG_SORTORDER,
+                    "\u0412\u044B\u0431\u0435\u0440\u0438\u0442\u0435 \u043F\u043E\u0440\u044F\u0434\u043E\u043A \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438: \u043F\u043E \u0432\u043E\u0437\u0440\u0430\u0441\u0442\u0430\u043D\u0438\u044E \u0438\u043B\u0438 \u043F\u043E \u0443\u0431\u044B\u0432\u0430\u043D\u0438\u044E."},
+            {TEXT_FDATITLE_BOOLEANFILTER_ITEMS, "\u042D\u043B\u0435\u043C\u0435\u043D\u0442\u044B"},
+            {
+                    TEXT_FDATEXT_BOOLEANFILTER_ITEMS,
+                    "\u0423\u043A\u0430\u0436\u0438\u0442\u0435 \u0441\u043F\u043E\u0441\u043E\u0431 \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u0438 \u0434\u0430\u043D\u043D\u044B\u0445 \u0432 \u0441\u0442\u043E\u043B\u0431\u0446\u0435: \u043A\u0430\u043A\u0438\u0435 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u044B \u043F\u043E\u043A\u0430\u0437\u044B\u0432\u0430\u0442\u044C - \u043E\u0442\u043C\u0435\u0447\u0435\u043D\u043D\u044B\u0435 \u0438\u043B\u0438 \u043D\u0435\u043E\u0442\u043C\u0435\u0447\u0435\u043D\u043D\u044B\u0435? \u0412\u044B \u043C\u043E\u0436\u0435\u0442\u0435 \u0442\u0430\u043A\u0436\u0435 \u0432\u044B\u0431\u0440\u0430\u0442\u044C \u0432\u0430\u0440\u0438\u0430\u043D\u0442 \u0412\u0441\u0435 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u044B, \u043E\u0434\u043D\u0430\u043A\u043E \u0432 \u044D\u0442\u043E\u043C \u0441\u043B\u0443\u0447\u0430\u0435 \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u044F \u0434\u0430\u043D\u043D\u044B\u0445 \u043D\u0435 \u0432\u044B\u043F\u043E\u043B\u043D\u044F\u0435\u0442\u0441\u044F. "},
+            {TEXT_FDATITLE_SELECTFILTER_ITEM, "\u042D\u043B\u0435\u043C\u0435\u043D\u0442"},
+            {
+                    TEXT_FDATEXT_SELECTFILTER_ITEM,
+                    "\u0424\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u044F \u0441\u043E\u0434\u0435\u0440\u0436\u0438\u043C\u043E\u0433\u043E \u0441\u0442\u043E\u043B\u0431\u0446\u0430 \u043F\u043E \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u0443, \u0432\u044B\u0431\u0440\u0430\u043D\u043D\u043E\u043C\u0443 \u0432 \u0432\u044B\u043F\u0430\u0434\u0430\u044E\u0449\u0435\u043C \u0441\u043F\u0438\u0441\u043A\u0435.  "},
+            {TEXT_FDATITLE_NUMBERFILTER_STARTNUMBER, "\u0427\u0438\u0441\u043B\u043E"},
+            {
+                    TEXT_FDATEXT_NUMBERFILTER_STARTNUMBER,
+                    "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0447\u0438\u0441\u043B\u043E \u0434\u043B\u044F \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u0438 \u0434\u0430\u043D\u043D\u044B\u0445 \u0432 \u0441\u0442\u043E\u043B\u0431\u0446\u0435 \u0442\u0430\u0431\u043B\u0438\u0446\u044B. "},
+            {TEXT_FDATITLE_NUMBERFILTER_ENDNUMBER, "\u0412\u0442\u043E\u0440\u043E\u0435 \u0447\u0438\u0441\u043B\u043E"},
+            {
+                    TEXT_FDATEXT_NUMBERFILTER_ENDNUMBER,
+                    "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0447\u0438\u0441\u043B\u043E \u0434\u043B\u044F \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u0438 \u0434\u0430\u043D\u043D\u044B\u0445 \u0432 \u0441\u0442\u043E\u043B\u0431\u0446\u0435 \u0442\u0430\u0431\u043B\u0438\u0446\u044B. "},
+            {TEXT_FDATITLE_NUMBERFILTER_CONDITION, "\u0423\u0441\u043B\u043E\u0432\u0438\u0435"},
+            {
+                    TEXT_FDATEXT_NUMBERFILTER_CONDITION,
+                    "\u0421 \u043F\u043E\u043C\u043E\u0449\u044C\u044E \u0443\u0441\u043B\u043E\u0432\u0438\u044F \u0432\u044B \u043C\u043E\u0436\u0435\u0442\u0435 \u0437\u0430\u0434\u0430\u0442\u044C \u0441\u043F\u043E\u0441\u043E\u0431 \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u0438 \u0434\u0430\u043D\u043D\u044B\u0445 \u0441\u0442\u043E\u043B\u0431\u0446\u0430, \u0443\u043A\u0430\u0437\u0430\u0432, \u043A\u0430\u043A\u0438\u0435 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u044B \u0441\u043B\u0435\u0434\u0443\u0435\u0442 \u043F\u043E\u043A\u0430\u0437\u044B\u0432\u0430\u0442\u044C: \u0432\u0441\u0435 \u0438\u043B\u0438 \u0442\u043E\u043B\u044C\u043A\u043E \u0442\u0435, \u043A\u043E\u0442\u043E\u0440\u044B\u0435 \u043C\u0435\u043D\u044C\u0448\u0435 \u0438\u043B\u0438 \u0431\u043E\u043B\u044C\u0448\u0435 \u0443\u043A\u0430\u0437\u0430\u043D\u043D\u043E\u0433\u043E \u0437\u043D\u0430\u0447\u0435\u043D\u0438\u044F, \u0440\u0430\u0432\u043D\u044B/\u043D\u0435 \u0440\u0430\u0432\u043D\u044B \u0435\u043C\u0443, \u043B\u0438\u0431\u043E \u043B\u0435\u0436\u0430\u0442 \u0432\u043D\u0443\u0442\u0440\u0438 \u0437\u0430\u0434\u0430\u043D\u043D\u043E\u0433\u043E \u0438\u043D\u0442\u0435\u0440\u0432\u0430\u043B\u0430 \u0447\u0438\u0441\u043B\u043E\u0432\u044B\u0445 \u0437\u043D\u0430\u0447\u0435\u043D\u0438\u0439. \u041D\u0430\u043F\u0440\u0438\u043C\u0435\u0440, \u0432\u044B \u043C\u043E\u0436\u0435\u0442\u0435 \u0437\u0430\u0434\u0430\u0442\u044C \u0443\u0441\u043B\u043E\u0432\u0438\u0435, \u0432 \u0441\u043E\u043E\u0442\u0432\u0435\u0442\u0441\u0442\u0432\u0438\u0438 \u0441 \u043A\u043E\u0442\u043E\u0440\u044B\u043C \u0434\u043E\u043B\u0436\u043D\u044B \u0431\u044B\u0442\u044C \u043F\u043E\u043A\u0430\u0437\u0430\u043D\u044B \u0442\u043E\u043B\u044C\u043A\u043E \u0437\u043D\u0430\u0447\u0435\u043D\u0438\u044F \u043C\u0435\u0436\u0434\u0443 1 \u0438 5."},
+            {TEXT_FDATITLE_DATEFILTER_STARTDATE, "\u0414\u0430\u0442\u0430"},
+            {
+                    TEXT_FDATEXT_DATEFILTER_STARTDATE,
+                    "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0434\u0430\u0442\u0443 \u0434\u043B\u044F \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u0438 \u0434\u0430\u043D\u043D\u044B\u0445 \u0432 \u0441\u0442\u043E\u043B\u0431\u0446\u0435 \u0442\u0430\u0431\u043B\u0438\u0446\u044B. \u0414\u043B\u044F \u0442\u043E\u0433\u043E \u0447\u0442\u043E\u0431\u044B \u0432\u043E\u0441\u043F\u043E\u043B\u044C\u0437\u043E\u0432\u0430\u0442\u044C\u0441\u044F \u043A\u0430\u043B\u0435\u043D\u0434\u0430\u0440\u0435\u043C, \u0449\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u0435\u0433\u043E \u0437\u043D\u0430\u0447\u043A\u0435."},
+            {TEXT_FDATITLE_DATEFILTER_ENDDATE, "\u0412\u0442\u043E\u0440\u0430\u044F \u0434\u0430\u0442\u0430"},
+            {
+                    TEXT_FDATEXT_DATEFILTER_ENDDATE,
+                    "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0434\u0430\u0442\u0443 \u0434\u043B\u044F \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u0438 \u0434\u0430\u043D\u043D\u044B\u0445 \u0432 \u0441\u0442\u043E\u043B\u0431\u0446\u0435 \u0442\u0430\u0431\u043B\u0438\u0446\u044B. \u0414\u043B\u044F \u0442\u043E\u0433\u043E \u0447\u0442\u043E\u0431\u044B \u0432\u043E\u0441\u043F\u043E\u043B\u044C\u0437\u043E\u0432\u0430\u0442\u044C\u0441\u044F \u043A\u0430\u043B\u0435\u043D\u0434\u0430\u0440\u0435\u043C, \u0449\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u0435\u0433\u043E \u0437\u043D\u0430\u0447\u043A\u0435."},
+            {TEXT_FDATITLE_DATEFILTER_STARTTIME, "\u0412\u0440\u0435\u043C\u044F"},
+            {
+                    TEXT_FDATEXT_DATEFILTER_STARTTIME,
+                    "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0432\u0440\u0435\u043C\u044F \u0434\u043B\u044F \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u0438 \u0434\u0430\u043D\u043D\u044B\u0445 \u0432 \u0441\u0442\u043E\u043B\u0431\u0446\u0435 \u0442\u0430\u0431\u043B\u0438\u0446\u044B. \u0414\u043B\u044F \u043F\u043E\u043B\u0443\u0447\u0435\u043D\u0438\u044F \u043F\u043E\u043C\u043E\u0449\u0438 \u0449\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u0437\u043D\u0430\u0447\u043A\u0435 \u0447\u0430\u0441\u043E\u0432."},
+            {TEXT_FDATITLE_DATEFILTER_ENDTIME, "\u0412\u0442\u043E\u0440\u043E\u0435 \u0432\u0440\u0435\u043C\u044F "},
+            {
+                    TEXT_FDATEXT_DATEFILTER_ENDTIME,
+                    "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0432\u0440\u0435\u043C\u044F \u0434\u043B\u044F \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u0446\u0438\u0438 \u0434\u0430\u043D\u043D\u044B\u0445 \u0432 \u0441\u0442\u043E\u043B\u0431\u0446\u0435 \u0442\u0430\u0431\u043B\u0438\u0446\u044B. \u0414\u043B\u044F \u043F\u043E\u043B\u0443\u0447\u0435\u043D\u0438\u044F \u043F\u043E\u043C\u043E\u0449\u0438 \u0449\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u0437\u043D\u0430\u0447\u043A\u0435 \u0447\u0430\u0441\u043E\u0432."},
+            {TEXT_FDATITLE_DATEFILTER_CONDITION, "\u0423\u0441\u043B\u043E\u0432\u0438\u0435"},
+            {
+                    TEXT_FDATEXT_DATEFILTER_CONDITION,
+                    "\u0412\u044B \u043C\u043E\u0436\u0435\u0442\u0435 \u0444\u0438\u043B\u044C\u0442\u0440\u043E\u0432\u0430\u0442\u044C \u0438\u043D\u0444\u043E\u0440\u043C\u0430\u0446\u0438\u044E \u0432 \u0441\u0442\u043E\u043B\u0431\u0446\u0435 \u043F\u043E \u0432\u0441\u0435\u043C \u0434\u0430\u0442\u0430\u043C, \u0442\u043E\u043B\u044C\u043A\u043E \u043F\u043E \u0434\u0430\u0442\u0430\u043C, \u043F\u0440\u0435\u0434\u0448\u0435\u0441\u0442\u0432\u0443\u044E\u0449\u0438\u043C \u043E\u043F\u0440\u0435\u0434\u0435\u043B\u0435\u043D\u043D\u043E\u0439 \u0434\u0430\u0442\u0435, \u043F\u043E \u043F\u043E\u0441\u043B\u0435\u0434\u0443\u044E\u0449\u0438\u043C \u0434\u0430\u0442\u0430\u043C \u0438\u043B\u0438 \u043F\u043E \u0434\u0430\u0442\u0430\u043C \u0438\u0437 \u0437\u0430\u0434\u0430\u043D\u043D\u043E\u0433\u043E \u0438\u043D\u0442\u0435\u0440\u0432\u0430\u043B\u0430. \u041D\u0430\u043F\u0440\u0438\u043C\u0435\u0440, \u043C\u043E\u0436\u043D\u043E \u0437\u0430\u0434\u0430\u0442\u044C \u0443\u0441\u043B\u043E\u0432\u0438\u0435, \u0432 \u0441\u043E\u043E\u0442\u0432\u0435\u0442\u0441\u0442\u0432\u0438\u0438 \u0441 \u043A\u043E\u0442\u043E\u0440\u044B\u043C \u0434\u043E\u043B\u0436\u043D\u044B \u0431\u044B\u0442\u044C \u043F\u043E\u043A\u0430\u0437\u0430\u043D\u044B \u0442\u043E\u043B\u044C\u043A\u043E \u0434\u0430\u043D\u043D\u044B\u0435, \u043F\u043E\u043B\u0443\u0447\u0435\u043D\u043D\u044B\u0435 \u043C\u0435\u0436\u0434\u0443 \u043F\u0435\u0440\u0432\u044B\u043C \u0438 \u0442\u0440\u0435\u0442\u044C\u0438\u043C \u0438\u044E\u043B\u044F."},
+            {TEXT_FDATITLE_PREVIOUS, "\u041F\u0440\u0435\u0434\u044B\u0434\u0443\u0449\u0430\u044F \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u0430"},
+            {
+                    TEXT_FDATEXT_PREVIOUS,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0432\u044B\u0432\u0435\u0441\u0442\u0438 \u043D\u0430 \u044D\u043A\u0440\u0430\u043D \u043F\u0440\u0435\u0434\u044B\u0434\u0443\u0449\u0443\u044E \u0433\u0440\u0443\u043F\u043F\u0443 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u043E\u0432 \u0442\u0430\u0431\u043B\u0438\u0446\u044B."},
+            {TEXT_FDATITLE_PAGE_ENTRY, "\u0421\u0442\u0440\u0430\u043D\u0438\u0446\u0430 "},
+            {
+                    TEXT_FDATEXT_PAGE_ENTRY,
+                    "\u0414\u043B\u044F \u0442\u043E\u0433\u043E \u0447\u0442\u043E\u0431\u044B \u043F\u0435\u0440\u0435\u0439\u0442\u0438 \u043A \u043E\u043f\u0440\u0435\u0434\u0435\u043B\u0435\u043D\u043D\u043E\u0439 \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u0435 \u0442\u0430\u0431\u043B\u0438\u0446\u044B, \u0432\u0432\u0435\u0434\u0438\u0442\u0435 \u0432 \u044D\u0442\u043E\u043C \u043F\u043E\u043B\u0435 \u043D\u043E\u043C\u0435\u0440 \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u044B. \u041F\u043E\u0441\u043B\u0435 \u0432\u0432\u043E\u0434\u0430 \u043D\u043E\u043C\u0435\u0440\u0430 \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u044B \u043D\u0430\u0436\u043C\u0438\u0442\u0435 \u043A\u043D\u043E\u043F\u043A\u0443 \u0412\u044B\u043F\u043E\u043B\u043D\u0438\u0442\u044C. "},
+            {TEXT_FDATITLE_PAGE_GO_BUTTON, "\u041A\u043D\u043E\u043F\u043A\u0430 \u0412\u044B\u043F\u043E\u043B\u043D\u0438\u0442\u044C"},
+            {
+                    TEXT_FDATEXT_PAGE_GO_BUTTON,
+                    "\u041D\u0430\u0436\u043C\u0438\u0442\u0435 \u044D\u0442\u0443 \u043A\u043D\u043E\u043F\u043A\u0443, \u0447\u0442\u043E\u0431\u044B \u043F\u0435\u0440\u0435\u0439\u0442\u0438 \u043A \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u0435, \u043D\u043E\u043C\u0435\u0440 \u043A\u043E\u0442\u043E\u0440\u043E\u0439 \u0443\u043A\u0430\u0437\u0430\u043D \u0432 \u043F\u0440\u0435\u0434\u044B\u0434\u0443\u0449\u0435\u043C \u043F\u043E\u043B\u0435."},
+            {TEXT_FDATITLE_NEXT, "\u0421\u043B\u0435\u0434\u0443\u044E\u0449\u0430\u044F \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u0430"},
+            {
+                    TEXT_FDATEXT_NEXT,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0432\u044B\u0432\u0435\u0441\u0442\u0438 \u043D\u0430 \u044D\u043A\u0440\u0430\u043D \u0441\u043B\u0435\u0434\u0443\u044E\u0449\u0443\u044E \u0433\u0440\u0443\u043F\u043F\u0443 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u043E\u0432 \u0442\u0430\u0431\u043B\u0438\u0446\u044B."},
+            {TEXT_FDATITLE_SINGLE_SELECTION,
+                    "\u041F\u0435\u0440\u0435\u043A\u043B\u044E\u0447\u0430\u0442\u0435\u043B\u044C \u0434\u043B\u044F \u0432\u044B\u0431\u043E\u0440\u0430 \u043E\u0434\u043D\u043E\u0433\u043E \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u0430"},
+            {
+                    TEXT_FDATEXT_SINGLE_SELECTION,
+                    "\u041E\u0442\u043C\u0435\u0442\u044C\u0442\u0435 \u043F\u0435\u0440\u0435\u043A\u043B\u044E\u0447\u0430\u0442\u0435\u043B\u044C, \u0447\u0442\u043E\u0431\u044B \u0432\u044B\u0431\u0440\u0430\u0442\u044C \u044D\u043B\u0435\u043C\u0435\u043D\u0442. \u041C\u043E\u0436\u043D\u043E \u0432\u044B\u0431\u0440\u0430\u0442\u044C \u0442\u043E\u043B\u044C\u043A\u043E \u043E\u0434\u0438\u043D \u044D\u043B\u0435\u043C\u0435\u043D\u0442.  "},
+            {TEXT_FDATITLE_MULTIPLE_SELECTION,
+                    "\u041F\u0435\u0440\u0435\u043A\u043B\u044E\u0447\u0430\u0442\u0435\u043B\u044C \u0434\u043B\u044F \u0432\u044B\u0431\u043E\u0440\u0430 \u043D\u0435\u0441\u043A\u043E\u043B\u044C\u043A\u0438\u0445 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u043E\u0432."},
+            {
+                    TEXT_FDATEXT_MULTIPLE_SELECTION,
+                    "\u041E\u0442\u043C\u0435\u0442\u044C\u0442\u0435 \u043F\u0435\u0440\u0435\u043A\u043B\u044E\u0447\u0430\u0442\u0435\u043B\u044C, \u0447\u0442\u043E\u0431\u044B \u0432\u044B\u0431\u0440\u0430\u0442\u044C \u044D\u043B\u0435\u043C\u0435\u043D\u0442. \u042D\u0442\u043E\u0442 \u043F\u0435\u0440\u0435\u043A\u043B\u044E\u0447\u0430\u0442\u0435\u043B\u044C \u043F\u043E\u0437\u0432\u043E\u043B\u044F\u0435\u0442 \u0432\u044B\u0431\u0440\u0430\u0442\u044C \u043D\u0435\u0441\u043A\u043E\u043B\u044C\u043A\u043E \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u043E\u0432. "},
+            {TEXT_FDATITLE_SELECT_ALL, "\u0412\u044B\u0431\u0440\u0430\u0442\u044C \u0432\u0441\u0435"},
+            {
+                    TEXT_FDATEXT_SELECT_ALL,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0432\u044B\u0431\u0440\u0430\u0442\u044C \u0432\u0441\u0435 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u044B \u0442\u0430\u0431\u043B\u0438\u0446\u044B."},
+            {TEXT_FDATITLE_DESELECT_ALL, "\u041E\u0442\u043C\u0435\u043D\u0438\u0442\u044C \u0432\u044B\u0431\u043E\u0440 \u0432\u0441\u0435\u0445"},
+            {
+                    TEXT_FDATEXT_DESELECT_ALL,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u043E\u0442\u043C\u0435\u043D\u0438\u0442\u044C \u0432\u044B\u0431\u043E\u0440 \u0432\u0441\u0435\u0445 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u043E\u0432 \u0442\u0430\u0431\u043B\u0438\u0446\u044B."},
+            {TEXT_FDATITLE_SHOW_FILTER_ROW, "\u041F\u043E\u043A\u0430\u0437\u0430\u0442\u044C \u0441\u0442\u0440\u043E\u043A\u0443 \u0444\u0438\u043B\u044C\u0442\u0440\u043E\u0432"},
+            {
+                    TEXT_FDATEXT_SHOW_FILTER_ROW,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0434\u043E\u0431\u0430\u0432\u0438\u0442\u044C \u0432 \u0442\u0430\u0431\u043B\u0438\u0446\u0443 \u0441\u0442\u0440\u043E\u043A\u0443, \u0441\u043E\u0434\u0435\u0440\u0436\u0430\u0449\u0443\u044E \u0444\u0438\u043B\u044C\u0442\u0440\u044B, \u043A\u043E\u0442\u043E\u0440\u044B\u0435 \u0431\u044B\u043B\u0438 \u0437\u0430\u0434\u0430\u043D\u044B \u0434\u043B\u044F \u0442\u0430\u0431\u043B\u0438\u0446\u044B. \u0424\u0438\u043B\u044C\u0442\u0440\u044B \u043E\u0442\u043E\u0431\u0440\u0430\u0436\u0430\u044E\u0442\u0441\u044F \u043F\u043E\u0434 \u0437\u0430\u0433\u043E\u043B\u043E\u0432\u043A\u0430\u043C\u0438 \u0441\u043E\u043E\u0442\u0432\u0435\u0442\u0441\u0442\u0432\u0443\u044E\u0449\u0438\u0445 \u0441\u0442\u043E\u043B\u0431\u0446\u043E\u0432. \u0421\u0441\u044B\u043B\u043A\u0430 \"\u0424\u0438\u043B\u044C\u0442\u0440\" \u0443\u043A\u0430\u0437\u044B\u0432\u0430\u0435\u0442, \u0447\u0442\u043E \u0438\u0437\u043D\u0430\u0447\u0430\u043B\u044C\u043D\u043E \u0444\u0438\u043B\u044C\u0442\u0440\u044B \u043D\u0435 \u0437\u0430\u0434\u0430\u043D\u044B."},
+            {TEXT_FDATITLE_HIDE_FILTER_ROW, "\u0421\u043A\u0440\u044B\u0442\u044C \u0441\u0442\u0440\u043E\u043A\u0443 \u0444\u0438\u043B\u044C\u0442\u0440\u043E\u0432"},
+            {
+                    TEXT_FDATEXT_HIDE_FILTER_ROW,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0443\u0434\u0430\u043B\u0438\u0442\u044C \u0438\u0437 \u0442\u0430\u0431\u043B\u0438\u0446\u044B \u0441\u0442\u0440\u043E\u043A\u0443, \u0441\u043E\u0434\u0435\u0440\u0436\u0430\u0449\u0443\u044E \u0444\u0438\u043B\u044C\u0442\u0440\u044B, \u043A\u043E\u0442\u043E\u0440\u044B\u0435 \u0431\u044B\u043B\u0438 \u0437\u0430\u0434\u0430\u043D\u044B \u0434\u043B\u044F \u0442\u0430\u0431\u043B\u0438\u0446\u044B. \u0424\u0438\u043B\u044C\u0442\u0440\u044B \u043E\u0442\u043E\u0431\u0440\u0430\u0436\u0430\u044E\u0442\u0441\u044F \u043F\u043E\u0434 \u0437\u0430\u0433\u043E\u043B\u043E\u0432\u043A\u0430\u043C\u0438 \u0441\u043E\u043E\u0442\u0432\u0435\u0442\u0441\u0442\u0432\u0443\u044E\u0449\u0438\u0445 \u0441\u0442\u043E\u043B\u0431\u0446\u043E\u0432. \u0421\u0441\u044B\u043B\u043A\u0430 \"\u0424\u0438\u043B\u044C\u0442\u0440\" \u0443\u043A\u0430\u0437\u044B\u0432\u0430\u0435\u0442, \u0447\u0442\u043E \u0438\u0437\u043D\u0430\u0447\u0430\u043B\u044C\u043D\u043E \u0444\u0438\u043B\u044C\u0442\u0440\u044B \u043D\u0435 \u0437\u0430\u0434\u0430\u043D\u044B."},
+            {TEXT_FDATITLE_EDIT_FILTER, "\u0420\u0435\u0434\u0430\u043A\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u0444\u0438\u043B\u044C\u0442\u0440"},
+            {
+                    TEXT_FDATEXT_EDIT_FILTER,
+                    "\u0424\u0438\u043B\u044C\u0442\u0440\u044B, \u0437\u0430\u0434\u0430\u043D\u043D\u044B\u0435 \u0434\u043B\u044F \u0441\u0442\u043E\u043B\u0431\u0446\u043E\u0432, \u043E\u0442\u043E\u0431\u0440\u0430\u0436\u0430\u044E\u0442\u0441\u044F \u043F\u043E\u0434 \u0437\u0430\u0433\u043E\u043B\u043E\u0432\u043A\u0430\u043C\u0438 \u0441\u0442\u043E\u043B\u0431\u0446\u043E\u0432. \u0418\u0437\u043D\u0430\u0447\u0430\u043B\u044C\u043D\u043E \u0444\u0438\u043B\u044C\u0442\u0440\u044B \u043D\u0430\u0441\u0442\u0440\u043E\u0435\u043D\u044B \u043D\u0430 \u0437\u043D\u0430\u0447\u0435\u043D\u0438\u0435 \"\u0424\u0438\u043B\u044C\u0442\u0440\". \u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u0444\u0438\u043B\u044C\u0442\u0440\u0435, \u0447\u0442\u043E\u0431\u044B \u043E\u043F\u0440\u0435\u0434\u0435\u043B\u0438\u0442\u044C \u0435\u0433\u043E \u0437\u043D\u0430\u0447\u0435\u043D\u0438\u0435 \u0434\u043B\u044F \u0441\u0442\u043E\u043B\u0431\u0446\u0430."},
+            {TEXT_FDATITLE_APPLY_FILTER, "\u0424\u0438\u043B\u044C\u0442\u0440 \u043E\u0442\u043A\u043B\u044E\u0447\u0435\u043D"},
+            {
+                    TEXT_FDATEXT_APPLY_FILTER,
+                    "\u042D\u0442\u043E\u0442 \u0437\u043D\u0430\u0447\u043E\u043A \u0443\u043A\u0430\u0437\u044B\u0432\u0430\u0435\u0442, \u0447\u0442\u043E \u0444\u0438\u043B\u044C\u0442\u0440 \u043E\u0442\u043A\u043B\u044E\u0447\u0435\u043D, \u0442\u043E \u0435\u0441\u0442\u044C \u043E\u043D \u0431\u044B\u043B \u043E\u043F\u0440\u0435\u0434\u0435\u043B\u0435\u043D, \u043D\u043E \u0432 \u0434\u0430\u043D\u043D\u044B\u0439 \u043C\u043E\u043C\u0435\u043D\u0442 \u043D\u0435 \u043F\u0440\u0438\u043C\u0435\u043D\u044F\u0435\u0442\u0441\u044F. \u0414\u043B\u044F \u0442\u043E\u0433\u043E \u0447\u0442\u043E\u0431\u044B \u0432\u043A\u043B\u044E\u0447\u0438\u0442\u044C \u0444\u0438\u043B\u044C\u0442\u0440, \u0449\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435."},
+            {TEXT_FDATITLE_UNAPPLY_FILTER, "\u0424\u0438\u043B\u044C\u0442\u0440 \u0432\u043A\u043B\u044E\u0447\u0435\u043D"},
+            {
+                    TEXT_FDATEXT_UNAPPLY_FILTER,
+                    "\u042D\u0442\u043E\u0442 \u0437\u043D\u0430\u0447\u043E\u043A \u0443\u043A\u0430\u0437\u044B\u0432\u0430\u0435\u0442, \u0447\u0442\u043E \u0444\u0438\u043B\u044C\u0442\u0440 \u0432\u043A\u043B\u044E\u0447\u0435\u043D. \u0424\u0438\u043B\u044C\u0442\u0440 \u043F\u043E\u0437\u0432\u043E\u043B\u044F\u0435\u0442 \u0437\u0430\u0434\u0430\u0442\u044C \u043E\u043F\u0440\u0435\u0434\u0435\u043B\u0435\u043D\u043D\u044B\u0439 \u0432\u0438\u0434 \u0441\u043F\u0438\u0441\u043A\u0430 \u044D\u043B\u0435\u043C\u0435\u043D\u0442\u043E\u0432. \u0414\u043B\u044F \u0442\u043E\u0433\u043E \u0447\u0442\u043E\u0431\u044B \u043E\u0442\u043A\u043B\u044E\u0447\u0438\u0442\u044C \u0444\u0438\u043B\u044C\u0442\u0440, \u0449\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435."},
+            {TEXT_FDATITLE_RECYCLE_FILTER, "\u0424\u0438\u043B\u044C\u0442\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u043E\u0432\u0442\u043E\u0440\u043D\u043E"},
+            {
+                    TEXT_FDATEXT_RECYCLE_FILTER,
+                    "\u0414\u0430\u043D\u043D\u044B\u0435 \u0432 \u044D\u0442\u043E\u043C \u0441\u0442\u043E\u043B\u0431\u0446\u0435 \u0431\u044B\u043B\u0438 \u043E\u0431\u043D\u043E\u0432\u043B\u0435\u043D\u044B \u0438 \u0434\u043E\u043B\u0436\u043D\u044B \u0431\u044B\u0442\u044C \u043E\u0442\u0444\u0438\u043B\u044C\u0442\u0440\u043E\u0432\u0430\u043D\u044B \u0437\u0430\u043D\u043E\u0432\u043E. \u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u043F\u043E\u0432\u0442\u043E\u0440\u043D\u043E \u043F\u0440\u0438\u043C\u0435\u043D\u0438\u0442\u044C \u0444\u0438\u043B\u044C\u0442\u0440 \u043A \u044D\u0442\u043E\u043C\u0443 \u0441\u0442\u043E\u043B\u0431\u0446\u0443."},
+            {TEXT_FDATITLE_CLEAR_FILTERS, "\u041E\u0447\u0438\u0441\u0442\u0438\u0442\u044C \u0432\u0441\u0435 \u0444\u0438\u043B\u044C\u0442\u0440\u044B"},
+            {
+                    TEXT_FDATEXT_CLEAR_FILTERS,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0443\u0434\u0430\u043B\u0438\u0442\u044C \u043F\u0430\u0440\u0430\u043C\u0435\u0442\u0440\u044B \u0432\u0441\u0435\u0445 \u0444\u0438\u043B\u044C\u0442\u0440\u043E\u0432. \u0412\u0441\u0435 \u0444\u0438\u043B\u044C\u0442\u0440\u044B \u0432\u043E\u0437\u0432\u0440\u0430\u0449\u0430\u044E\u0442\u0441\u044F \u0432 \u0441\u0432\u043E\u0435 \u0438\u0441\u0445\u043E\u0434\u043D\u043E\u0435 \u0441\u043E\u0441\u0442\u043E\u044F\u043D\u0438\u0435 \"\u0424\u0438\u043B\u044C\u0442\u0440\"."},
+            {TEXT_FDATITLE_CLEAR_SORTS, "\u041E\u0447\u0438\u0441\u0442\u0438\u0442\u044C \u0432\u0441\u0435 \u043F\u0430\u0440\u0430\u043C\u0435\u0442\u0440\u044B \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438"},
+            {
+                    TEXT_FDATEXT_CLEAR_SORTS,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u043E\u0447\u0438\u0441\u0442\u0438\u0442\u044C \u043F\u0430\u0440\u0430\u043C\u0435\u0442\u0440\u044B \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438 \u0434\u043B\u044F \u0432\u0441\u0435\u0445 \u0441\u0442\u043E\u043B\u0431\u0446\u043E\u0432 \u0442\u0430\u0431\u043B\u0438\u0446\u044B."},
+            {TEXT_FDATITLE_EDIT_SORT, "\u0418\u0437\u043C\u0435\u043D\u0438\u0442\u044C \u043F\u043E\u0440\u044F\u0434\u043E\u043A \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438"},
+            {
+                    TEXT_FDATEXT_EDIT_SORT,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0438\u0437\u043C\u0435\u043D\u0438\u0442\u044C \u043A\u0440\u0438\u0442\u0435\u0440\u0438\u0438 \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438 \u0441\u0442\u043E\u043B\u0431\u0446\u043E\u0432 \u0442\u0430\u0431\u043B\u0438\u0446\u044B."},
+            {TEXT_FDATITLE_COLLAPSE_TABLE, "\u0421\u0432\u0435\u0440\u043D\u0443\u0442\u044C \u0442\u0430\u0431\u043B\u0438\u0446\u0443"},
+            {
+                    TEXT_FDATEXT_COLLAPSE_TABLE,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0441\u043A\u0440\u044B\u0442\u044C \u0438\u043D\u0444\u043E\u0440\u043C\u0430\u0446\u0438\u044E \u0442\u0430\u0431\u043B\u0438\u0446\u044B. \u041D\u0430 \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u0435 \u043E\u0441\u0442\u0430\u043D\u0443\u0442\u0441\u044F \u0442\u043E\u043B\u044C\u043A\u043E \u0437\u0430\u0433\u043E\u043B\u043E\u0432\u043A\u0438 \u0441\u0442\u043E\u043B\u0431\u0446\u043E\u0432, \u0432\u043A\u043B\u044E\u0447\u0430\u044F \u0441\u0442\u0440\u043E\u043A\u0438 \u0441 \u043A\u0440\u0438\u0442\u0435\u0440\u0438\u044F\u043C\u0438 \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438 \u0438 \u0444\u0438\u043B\u044C\u0442\u0440\u0430\u043C\u0438."},
+            {TEXT_FDATITLE_EXPAND_TABLE, "\u0420\u0430\u0437\u0432\u0435\u0440\u043D\u0443\u0442\u044C \u0442\u0430\u0431\u043B\u0438\u0446\u0443"},
+            {
+                    TEXT_FDATEXT_EXPAND_TABLE,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u043F\u043E\u043A\u0430\u0437\u0430\u0442\u044C \u0438\u043D\u0444\u043E\u0440\u043C\u0430\u0446\u0438\u044E \u0442\u0430\u0431\u043B\u0438\u0446\u044B. "},
+            {TEXT_FDATITLE_SHOW_ACTION_BAR, "\u0412\u043A\u043B\u044E\u0447\u0438\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E"},
+            {
+                    TEXT_FDATEXT_SHOW_ACTION_BAR,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0432\u043A\u043B\u044E\u0447\u0438\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E."},
+            {TEXT_FDATITLE_HIDE_ACTION_BAR, "\u0412\u044B\u043A\u043B\u044E\u0447\u0438\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E"},
+            {TEXT_FDATEXT_HIDE_ACTION_BAR,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u043E\u0442\u043A\u043B\u044E\u0447\u0438\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E."},
+            {TEXT_FDATITLE_ASCENDING_SORT, "\u0421\u0442\u043E\u043B\u0431\u0435\u0446 \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0435\u043D \u043F\u043E \u0432\u043E\u0437\u0440\u0430\u0441\u0442\u0430\u043D\u0438\u044E"},
+            {
+                    TEXT_FDATEXT_ASCENDING_SORT,
+                    "\u0423\u043A\u0430\u0437\u044B\u0432\u0430\u0435\u0442, \u0447\u0442\u043E \u0441\u0442\u043E\u043B\u0431\u0435\u0446 \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0435\u043D \u043F\u043E \u0432\u043E\u0437\u0440\u0430\u0441\u0442\u0430\u043D\u0438\u044E. \u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0438\u0442\u044C \u043F\u043E \u0443\u0431\u044B\u0432\u0430\u043D\u0438\u044E. "},
+            {TEXT_FDATITLE_DESCENDING_SORT, "\u0421\u0442\u043E\u043B\u0431\u0435\u0446 \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0435\u043D \u043F\u043E \u0443\u0431\u044B\u0432\u0430\u043D\u0438\u044E"},
+            {
+                    TEXT_FDATEXT_DESCENDING_SORT,
+                    "\u0423\u043A\u0430\u0437\u044B\u0432\u0430\u0435\u0442, \u0447\u0442\u043E \u0441\u0442\u043E\u043B\u0431\u0435\u0446 \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0435\u043D \u043F\u043E \u0443\u0431\u044B\u0432\u0430\u043D\u0438\u044E. \u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0438\u0442\u044C \u043F\u043E \u0432\u043E\u0437\u0440\u0430\u0441\u0442\u0430\u043D\u0438\u044E."},
+            {TEXT_FDATITLE_NOT_SORTED, "\u0421\u0442\u043E\u043B\u0431\u0435\u0446 \u043D\u0435 \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0435\u043D"},
+            {
+                    TEXT_FDATEXT_NOT_SORTED,
+                    "\u0423\u043A\u0430\u0437\u044B\u0432\u0430\u0435\u0442, \u0447\u0442\u043E \u0441\u0442\u043E\u043B\u0431\u0435\u0446 \u043D\u0435 \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0435\u043D. \u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0438\u0442\u044C \u043F\u043E \u0432\u043E\u0437\u0440\u0430\u0441\u0442\u0430\u043D\u0438\u044E."},
+            {TEXT_FDATITLE_CONFIGURE_COLUMNS, "\u041D\u0430\u0441\u0442\u0440\u043E\u0438\u0442\u044C \u0441\u0442\u043E\u043B\u0431\u0446\u044B"},
+            {
+                    TEXT_FDATEXT_CONFIGURE_COLUMNS,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u043D\u0430\u0441\u0442\u0440\u043E\u0438\u0442\u044C \u0441\u0442\u043E\u043B\u0431\u0446\u044B \u0442\u0430\u0431\u043B\u0438\u0446\u044B. "},
+            {ALT_TAG_IMAGE_PREVIOUS, "\u041F\u0440\u0435\u0434\u044B\u0434\u0443\u0449\u0430\u044F \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u0430"}, {ALT_TAG_IMAGE_NEXT, "\u0421\u043B\u0435\u0434\u0443\u044E\u0449\u0430\u044F \u0441\u0442\u0440\u0430\u043D\u0438\u0446\u0430"},
+            {ALT_TAG_IMAGE_RADIO_ON, "\u0412\u044B\u0431\u0440\u0430\u043D\u043E"}, {ALT_TAG_IMAGE_RADIO_OFF, "\u041D\u0435 \u0432\u044B\u0431\u0440\u0430\u043D\u043E"},
+            {ALT_TAG_IMAGE_SELECT_ON, "\u0412\u044B\u0431\u0440\u0430\u043D\u043E"}, {ALT_TAG_IMAGE_SELECT_OFF, "\u041D\u0435 \u0432\u044B\u0431\u0440\u0430\u043D\u043E"},
+            {ALT_TAG_IMAGE_BOOLEAN_FALSE, "\u041D\u0435\u0442"}, {ALT_TAG_IMAGE_BOOLEAN_TRUE, "\u0414\u0430"},
+            {ALT_TAG_IMAGE_SELECT_ALL, "\u0412\u044B\u0431\u0440\u0430\u0442\u044C \u0432\u0441\u0435"}, {ALT_TAG_IMAGE_DESELECT_ALL, "\u041E\u0442\u043C\u0435\u043D\u0438\u0442\u044C \u0432\u044B\u0431\u043E\u0440 \u0432\u0441\u0435\u0445"},
+            {ALT_TAG_IMAGE_SHOW_FILTER_ROW, "\u041F\u043E\u043A\u0430\u0437\u0430\u0442\u044C \u0441\u0442\u0440\u043E\u043A\u0443 \u0444\u0438\u043B\u044C\u0442\u0440\u043E\u0432"},
+            {ALT_TAG_IMAGE_HIDE_FILTER_ROW, "\u0421\u043A\u0440\u044B\u0442\u044C \u0441\u0442\u0440\u043E\u043A\u0443 \u0444\u0438\u043B\u044C\u0442\u0440\u043E\u0432"},
+            {ALT_TAG_IMAGE_APPLY_FILTER, "\u0424\u0438\u043B\u044C\u0442\u0440 \u0432\u044B\u043A\u043B\u044E\u0447\u0435\u043D"}, {ALT_TAG_IMAGE_UNAPPLY_FILTER, "\u0424\u0438\u043B\u044C\u0442\u0440 \u0432\u043A\u043B\u044E\u0447\u0435\u043D"},
+            {ALT_TAG_IMAGE_RECYCLE_FILTER, "\u0424\u0438\u043B\u044C\u0442\u0440\u043E\u0432\u0430\u0442\u044C \u043F\u043E\u0432\u0442\u043E\u0440\u043D\u043E"},
+            {ALT_TAG_IMAGE_CLEAR_FILTERS, "\u041E\u0447\u0438\u0441\u0442\u0438\u0442\u044C \u0432\u0441\u0435 \u0444\u0438\u043B\u044C\u0442\u0440\u044B"},
+            {ALT_TAG_IMAGE_CLEAR_SORTS, "\u041E\u0447\u0438\u0441\u0442\u0438\u0442\u044C \u0432\u0441\u0435 \u043F\u0430\u0440\u0430\u043C\u0435\u0442\u0440\u044B \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438"},
+            {ALT_TAG_IMAGE_EDIT_SORT, "\u0418\u0437\u043C\u0435\u043D\u0438\u0442\u044C \u043F\u043E\u0440\u044F\u0434\u043E\u043A \u0441\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u043A\u0438"},
+            {
+                    ALT_TAG_IMAGE_SORT_ASCENDING,
+                    "\u0423\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0435\u043D \u043F\u043E \u0432\u043E\u0437\u0440\u0430\u0441\u0442\u0430\u043D\u0438\u044E - \u0449\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0438\u0442\u044C \u043F\u043E \u0443\u0431\u044B\u0432\u0430\u043D\u0438\u044E"},
+            {
+                    ALT_TAG_IMAGE_SORT_DESCENDING,
+                    "\u0423\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0435\u043D \u043F\u043E \u0443\u0431\u044B\u0432\u0430\u043D\u0438\u044E - \u0449\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0438\u0442\u044C \u043F\u043E \u0432\u043E\u0437\u0440\u0430\u0441\u0442\u0430\u043D\u0438\u044E"},
+            {ALT_TAG_IMAGE_NOT_SORTED, "\u041D\u0435 \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0435\u043D - \u0449\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0438\u0442\u044C \u043F\u043E \u0432\u043E\u0437\u0440\u0430\u0441\u0442\u0430\u043D\u0438\u044E"},
+            {ALT_TAG_IMAGE_COLLAPSE_TABLE, "\u0421\u0432\u0435\u0440\u043D\u0443\u0442\u044C \u0442\u0430\u0431\u043B\u0438\u0446\u0443"}, {ALT_TAG_IMAGE_EXPAND_TABLE, "\u0420\u0430\u0437\u0432\u0435\u0440\u043D\u0443\u0442\u044C \u0442\u0430\u0431\u043B\u0438\u0446\u0443"},
+            {ALT_TAG_IMAGE_SHOW_ACTIONBAR, "\u0412\u043A\u043B\u044E\u0447\u0438\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E"},
+            {ALT_TAG_IMAGE_HIDE_ACTIONBAR, "\u0412\u044B\u043A\u043B\u044E\u0447\u0438\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E"},
+            {ALT_TAG_IMAGE_CLOSE_ACTIONBAR, "\u0417\u0430\u043A\u0440\u044B\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E"},
+            {ALT_TAG_IMAGE_CONFIGURE_COLUMNS, "\u041D\u0430\u0441\u0442\u0440\u043E\u0438\u0442\u044C \u0441\u0442\u043E\u043B\u0431\u0446\u044B"},
+            {ALT_TAG_IMAGE_EXPORT_DATA, "\u042D\u043A\u0441\u043F\u043E\u0440\u0442\u0438\u0440\u043E\u0432\u0430\u0442\u044C \u0434\u0430\u043D\u043D\u044B\u0435"},
+            {ALT_TAG_IMAGE_ERROR, "\u041E\u0448\u0438\u0431\u043A\u0430 \u043F\u0440\u0438 \u0441\u0431\u043E\u0440\u0435 \u0434\u0430\u043D\u043D\u044B\u0445"},
+            {"", ""}};
+}
