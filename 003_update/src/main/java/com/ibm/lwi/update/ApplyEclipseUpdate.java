@@ -103,7 +103,7 @@ public class ApplyEclipseUpdate {
 				// Paths containing '=' or '&' are refused; these characters separate parameters in
 				// a query string.
 				if ((fullUpdatePath.indexOf('=') >= 0) || (fullUpdatePath.indexOf('&') >= 0)) {
-					FixpackUtils.exit(FixpackUtils.getMessage("INVALID_CHARS_IN_PATH", fullUpdatePath, "=&"));
+					exit(FixpackUtils.getMessage("INVALID_CHARS_IN_PATH", fullUpdatePath, "=&"));
 				}
 
 				_updateDirectory = f;
@@ -163,7 +163,7 @@ public class ApplyEclipseUpdate {
 		// The directory must start empty, because cleanup removes everything under it and
 		// extraction stops on a name clash.
 		if (filesInTmpDir.length != 0) {
-			FixpackUtils.exit(FixpackUtils.getMessage("DIRECTORY_NOT_EMPTY", _tmpDir.getAbsolutePath()));
+			exit(FixpackUtils.getMessage("DIRECTORY_NOT_EMPTY", _tmpDir.getAbsolutePath()));
 		}
 	}
 
@@ -178,7 +178,7 @@ public class ApplyEclipseUpdate {
 		InputStream versionPropertiesStream = FixpackUtils.getVersionPropertiesStream();
 
 		if (versionPropertiesStream == null) {
-			FixpackUtils.exit(FixpackUtils.getMessage("MISSING_VERSION_PROPERTIES", VERSION_PROPERTIES));
+			exit(FixpackUtils.getMessage("MISSING_VERSION_PROPERTIES", VERSION_PROPERTIES));
 		}
 
 		Properties versionProperties = new Properties();
@@ -195,7 +195,7 @@ public class ApplyEclipseUpdate {
 		}
 
 		catch (Exception e) {
-			FixpackUtils.exit(FixpackUtils.getMessage("COULD_NOT_LOAD_ARCHIVE_FILE", VERSION_PROPERTIES, e.toString()));
+			exit(FixpackUtils.getMessage("COULD_NOT_LOAD_ARCHIVE_FILE", VERSION_PROPERTIES, e.toString()));
 		}
 
 		// get the fix version from the fix version.properties
@@ -207,7 +207,7 @@ public class ApplyEclipseUpdate {
 		}
 
 		if ((versionVRMF == null) || (versionVRMF.length() == 0)) {
-			FixpackUtils.exit(FixpackUtils.getMessage("MISSING_UPDATE_PROPERTY", BUILDVERSION, VERSION_PROPERTIES));
+			exit(FixpackUtils.getMessage("MISSING_UPDATE_PROPERTY", BUILDVERSION, VERSION_PROPERTIES));
 		}
 
 		// get the fix version as int
@@ -226,7 +226,7 @@ public class ApplyEclipseUpdate {
 		// "7.1.1" fails because _fixFix is still -1, and "7.1.1.4.2" fails because a token is left
 		// over.
 		if ((_fixFix == -1) || (tokenizer.hasMoreTokens())) {
-			FixpackUtils.exit(FixpackUtils.getMessage("INVALID_UPDATE_VRMF", VERSION_PROPERTIES, versionVRMF));
+			exit(FixpackUtils.getMessage("INVALID_UPDATE_VRMF", VERSION_PROPERTIES, versionVRMF));
 		}
 		_fixVRMF = versionVRMF;
 	}
@@ -240,7 +240,7 @@ public class ApplyEclipseUpdate {
 		File installedVersionProperties = new File(_updateDirectory, VERSION_PROPERTIES);
 
 		if ((!installedVersionProperties.exists()) || (!installedVersionProperties.isFile())) {
-			FixpackUtils.exit(FixpackUtils.getMessage("NO_INSTALLED_VERSION_PROPERTIES", installedVersionProperties
+			exit(FixpackUtils.getMessage("NO_INSTALLED_VERSION_PROPERTIES", installedVersionProperties
 			        .getAbsolutePath(), _updateDirectory));
 		}
 
@@ -258,14 +258,14 @@ public class ApplyEclipseUpdate {
 		}
 
 		catch (Exception e) {
-			FixpackUtils.exit(FixpackUtils.getMessage("COULD_NOT_LOAD_FILE", installedVersionProperties.getAbsolutePath(), e
+			exit(FixpackUtils.getMessage("COULD_NOT_LOAD_FILE", installedVersionProperties.getAbsolutePath(), e
 			        .toString()));
 		}
 
 		FixpackUtils.log("VRMF of installation: : " + installedVRMF);
 
 		if ((installedVRMF == null) || (installedVRMF.length() == 0)) {
-			FixpackUtils.exit(FixpackUtils.getMessage("MISSING_INSTALLED_PROPERTY", BUILDVERSION, installedVersionProperties
+			exit(FixpackUtils.getMessage("MISSING_INSTALLED_PROPERTY", BUILDVERSION, installedVersionProperties
 			        .getAbsolutePath()));
 		}
 
@@ -287,19 +287,19 @@ public class ApplyEclipseUpdate {
 		}
 
 		if ((installedFix == -1) || (tokenizer.hasMoreTokens())) {
-			FixpackUtils.exit(FixpackUtils.getMessage("INVALID_INSTALLED_VRMF", installedVersionProperties.getAbsolutePath(),
+			exit(FixpackUtils.getMessage("INVALID_INSTALLED_VRMF", installedVersionProperties.getAbsolutePath(),
 			        installedVRMF));
 		}
 
 		// Version, release and modification must match exactly. Only the fix level may differ.
 		if ((installedVersion != _fixVersion) || (installedRelease != _fixRelease)
 		        || (installedModification != _fixModification)) {
-			FixpackUtils.exit(FixpackUtils.getMessage("VERSION_MISMATCH", _fixVRMF, installedVRMF));
+			exit(FixpackUtils.getMessage("VERSION_MISMATCH", _fixVRMF, installedVRMF));
 		}
 
 		if ((installedModification > _fixModification)
 		        || ((installedModification == _fixModification) && (installedFix > _fixFix))) {
-			FixpackUtils.exit(FixpackUtils.getMessage("VERSION_MISMATCH", _fixVRMF, installedVRMF));
+			exit(FixpackUtils.getMessage("VERSION_MISMATCH", _fixVRMF, installedVRMF));
 		}
 
 		_installedVRMF = installedVRMF;
@@ -347,7 +347,7 @@ public class ApplyEclipseUpdate {
 			        .log("Error connecting to admin port: " + lwivirtualHostFile.getAbsolutePath() + " " + e.getMessage());
 		}
 
-		FixpackUtils.exit(FixpackUtils.getMessage("LWI_NOT_RUNNING", _updateDirectory.getAbsolutePath()));
+		exit(FixpackUtils.getMessage("LWI_NOT_RUNNING", _updateDirectory.getAbsolutePath()));
 	}
 
 	/**
@@ -359,7 +359,7 @@ public class ApplyEclipseUpdate {
 		InputStream updateSiteJarStream = ClassLoader.getSystemClassLoader().getResourceAsStream(UPDATE_SITE_JAR);
 
 		if (updateSiteJarStream == null) {
-			FixpackUtils.exit(FixpackUtils.getMessage("MISSING_ARCHIVE_FILE", UPDATE_SITE_JAR));
+			exit(FixpackUtils.getMessage("MISSING_ARCHIVE_FILE", UPDATE_SITE_JAR));
 		}
 		ZipEntry entry = null;
 
@@ -379,14 +379,14 @@ public class ApplyEclipseUpdate {
 
 				if (entry.isDirectory() && !entryFile.exists()) {
 					if (!entryFile.mkdirs()) {
-						FixpackUtils.exit(FixpackUtils.getMessage("COULD_NOT_CREATE_DIRECTORY", entryFile.getAbsolutePath()));
+						exit(FixpackUtils.getMessage("COULD_NOT_CREATE_DIRECTORY", entryFile.getAbsolutePath()));
 					}
 					continue;
 				}
 
 				// a directory already exists where the file should go
 				if (entryFile.exists() && entryFile.isDirectory()) {
-					FixpackUtils.exit(FixpackUtils.getMessage("FILE_IS_DIRECTORY", entryFile.getAbsolutePath()));
+					exit(FixpackUtils.getMessage("FILE_IS_DIRECTORY", entryFile.getAbsolutePath()));
 				}
 
 				OutputStream entryOut;
@@ -405,7 +405,7 @@ public class ApplyEclipseUpdate {
 
 				catch (Exception e2) {
 					FixpackUtils.log(e2);
-					FixpackUtils.exit(FixpackUtils.getMessage("ERROR_WRITING_FILE", entryFile.getAbsolutePath(), e2.getMessage()));
+					exit(FixpackUtils.getMessage("ERROR_WRITING_FILE", entryFile.getAbsolutePath(), e2.getMessage()));
 				}
 			}
 			jarInputStream.close();
@@ -413,7 +413,7 @@ public class ApplyEclipseUpdate {
 
 		catch (Exception e) {
 			FixpackUtils.log(e);
-			FixpackUtils.exit(e.getMessage());
+			exit(e.getMessage());
 		}
 	}
 
@@ -449,7 +449,7 @@ public class ApplyEclipseUpdate {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			FixpackUtils.exit(FixpackUtils.getMessage("COULD_NOT_LOAD_FILE", e.getMessage()));
+			exit(FixpackUtils.getMessage("COULD_NOT_LOAD_FILE", e.getMessage()));
 		}
 
 		String urlString = "http://" + hostAddress + ":" + _adminPortNumber + cmdString;
@@ -519,10 +519,10 @@ public class ApplyEclipseUpdate {
 			FixpackUtils.outprintln(outputBuffer.toString());
 
 			if (errorOccurred) {
-				FixpackUtils.exit(FixpackUtils.getMessage("ERROR_WHILE_UPDATING"));
+				exit(FixpackUtils.getMessage("ERROR_WHILE_UPDATING"));
 			}
 		} catch (Exception e) {
-			FixpackUtils.exit(FixpackUtils.getMessage("COMMUNICATION_ERROR", e.getMessage()));
+			exit(FixpackUtils.getMessage("COMMUNICATION_ERROR", e.getMessage()));
 		}
 	}
 
