@@ -184,7 +184,7 @@ public class SessionContextRegistry {
 			initialize(smgrImpl);
 		}
 		
-		SessionContextParameters smSCP = null;
+		SessionContextParameters smSCP = smgrImpl.getSessionManagerConfig();
 		
         boolean usingServerLevelSM = true;
         String _rootURI = webModuleConfig.getContextRoot();

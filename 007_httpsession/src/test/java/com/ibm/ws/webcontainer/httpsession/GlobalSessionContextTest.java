@@ -1,0 +1,25 @@
+package com.ibm.ws.webcontainer.httpsession;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class GlobalSessionContextTest {
+
+	@Test
+	void allModulesShareOneGlobalContext() throws Throwable {
+		Deployer deployer = new Deployer(true, "");
+		RecordingListener first = new RecordingListener();
+		RecordingListener second = new RecordingListener();
+		SessionContext context = deployer.deploy("/app1", first);
+		assertSame(context, deployer.deploy("app2", second));
+		assertSame(context, SessionContextRegistry.getSessionContextByName("GLOBAL_HTTP_SESSION_CONTEXT"));
+
+		String id = context.getIHttpSession(null, true).getId();
+		assertEquals(first.events, second.events);
+		assertEquals("created " + id, second.events.get(0));
+		assertTrue(deployer.manager.getTrackerData().contains("references: 2"));
+	}
+}
