@@ -33,6 +33,8 @@ public class DeployExample {
 		props.put("osgi.install.area", eclipse.toURI().toString());
 		props.put("osgi.configuration.area", new File(eclipse, "configuration").toURI().toString());
 		props.put("osgi.syspath", new File(eclipse, "plugins").getAbsolutePath());
+		// as on each start of a new JVM with config.ini's storage.clean=onFirstInit
+		props.put("osgi.clean", "true");
 		EclipseStarter.setInitialProperties(props);
 		return EclipseStarter.startup(new String[0], null);
 	}
