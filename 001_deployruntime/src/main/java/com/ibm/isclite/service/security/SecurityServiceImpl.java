@@ -1,11 +1,8 @@
 package com.ibm.isclite.service.security;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
+import com.ibm.isclite.service.RegistryFile;
+
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Properties;
@@ -22,28 +19,12 @@ public class SecurityServiceImpl implements SecurityService {
 	private static String CLASSNAME = SecurityServiceImpl.class.getSimpleName();
 	private static Logger logger = Logger.getLogger(SecurityServiceImpl.class.getName());
 
-	private static File registryFile() {
-		return new File(System.getProperty("com.ibm.isclite.home"), "security.properties");
-	}
-
-	private static Properties load() throws IOException {
-		Properties registry = new Properties();
-		if (registryFile().exists()) {
-			try (InputStream in = new FileInputStream(registryFile())) {
-				registry.load(in);
-			}
-		}
-		return registry;
-	}
-
-	private static void store(Properties registry) throws IOException {
-		try (OutputStream out = new FileOutputStream(registryFile())) {
-			registry.store(out, "user/component=roles");
-		}
+	private static RegistryFile registryFile() {
+		return new RegistryFile("security.properties", "user/component=roles");
 	}
 
 	public synchronized void addRole(String userID, String componentID, String role) throws IOException {
-		Properties registry = load();
+		Properties registry = registryFile().load();
 		String key = userID + "/" + componentID;
 		Set<String> roles = new LinkedHashSet<String>();
 		if (registry.getProperty(key) != null) {
@@ -51,20 +32,20 @@ public class SecurityServiceImpl implements SecurityService {
 		}
 		roles.add(role);
 		registry.setProperty(key, String.join(",", roles));
-		store(registry);
+		registryFile().store(registry);
 	}
 
 	public synchronized void cleanSecurityRegistry(String userID, String componentID) {
 		logger.entering(CLASSNAME, "cleanSecurityRegistry", componentID);
 		try {
-			Properties registry = load();
+			Properties registry = registryFile().load();
 			for (Object key : registry.keySet().toArray()) {
 				String entry = (String) key;
 				if (entry.endsWith("/" + componentID) && (userID == null || entry.equals(userID + "/" + componentID))) {
 					registry.remove(entry);
 				}
 			}
-			store(registry);
+			registryFile().store(registry);
 		} catch (IOException e) {
 			logger.logp(Level.SEVERE, CLASSNAME, "cleanSecurityRegistry", "Cannot clean " + registryFile() + ": " + e);
 		}

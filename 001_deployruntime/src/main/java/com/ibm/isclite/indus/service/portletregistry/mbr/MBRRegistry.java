@@ -1,11 +1,8 @@
 package com.ibm.isclite.indus.service.portletregistry.mbr;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
+import com.ibm.isclite.service.RegistryFile;
+
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -56,24 +53,8 @@ public class MBRRegistry {
 	private MBRRegistry() {
 	}
 
-	private static File registryFile() {
-		return new File(System.getProperty("com.ibm.isclite.home"), "portletregistry.properties");
-	}
-
-	private static Properties load() throws IOException {
-		Properties registry = new Properties();
-		if (registryFile().exists()) {
-			try (InputStream in = new FileInputStream(registryFile())) {
-				registry.load(in);
-			}
-		}
-		return registry;
-	}
-
-	private static void store(Properties registry) throws IOException {
-		try (OutputStream out = new FileOutputStream(registryFile())) {
-			registry.store(out, "module/portlet application=web application");
-		}
+	private static RegistryFile registryFile() {
+		return new RegistryFile("portletregistry.properties", "module/portlet application=web application");
 	}
 
 	/**
@@ -82,7 +63,7 @@ public class MBRRegistry {
 	public static synchronized Object[] getPortletApplicationDefinitions(String moduleID) {
 		List<PortletApplicationDefinition> definitions = new ArrayList<PortletApplicationDefinition>();
 		try {
-			Properties registry = load();
+			Properties registry = registryFile().load();
 			for (String key : registry.stringPropertyNames()) {
 				if (key.startsWith(moduleID + "/")) {
 					definitions.add(new PortletApplicationDefinition(key.substring(moduleID.length() + 1),
@@ -112,9 +93,9 @@ public class MBRRegistry {
 	 */
 	public static synchronized void registerPortletApplication(String moduleID, String portletAppID, String webAppName)
 			throws IOException {
-		Properties registry = load();
+		Properties registry = registryFile().load();
 		registry.setProperty(moduleID + "/" + portletAppID, webAppName);
-		store(registry);
+		registryFile().store(registry);
 	}
 
 	/**
@@ -122,13 +103,13 @@ public class MBRRegistry {
 	 */
 	public static synchronized void removePortletApplications(String webAppName, String moduleID) {
 		try {
-			Properties registry = load();
+			Properties registry = registryFile().load();
 			for (String key : registry.stringPropertyNames()) {
 				if (key.startsWith(moduleID + "/") && webAppName.equals(registry.getProperty(key))) {
 					registry.remove(key);
 				}
 			}
-			store(registry);
+			registryFile().store(registry);
 		} catch (IOException e) {
 			logger.logp(Level.SEVERE, CLASSNAME, "removePortletApplications", "Cannot clean " + registryFile() + ": " + e);
 		}
