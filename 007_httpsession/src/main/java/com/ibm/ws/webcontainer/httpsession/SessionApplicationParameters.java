@@ -44,15 +44,7 @@ public class SessionApplicationParameters {
 		return sessionTimeout;
 	}
 
-	public boolean isDistributableWebApp() {
-		return distributableWebApp;
-	}
-
 	public ServletContext getServletContext() {
 		return servletContext;
-	}
-
-	public String getJ2EEName() {
-		return j2eeName;
 	}
 }
