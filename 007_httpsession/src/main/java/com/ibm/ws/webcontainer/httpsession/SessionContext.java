@@ -118,8 +118,8 @@ public abstract class SessionContext extends BaseSessionContext implements IHttp
 		session.setActive(true, now);
 		if (sessionListener) {
 			HttpSessionEvent event = new HttpSessionEvent(session);
-			for (Iterator it = sessionListeners.iterator(); it.hasNext();) {
-				((HttpSessionListener) ((ArrayList) it.next()).get(1)).sessionCreated(event);
+			for (Object listener : listeners(sessionListeners)) {
+				((HttpSessionListener) listener).sessionCreated(event);
 			}
 		}
 		return session;
@@ -155,27 +155,38 @@ public abstract class SessionContext extends BaseSessionContext implements IHttp
 		sessions.remove(session.getId());
 	}
 
+	/**
+	 * @return the listeners of the pairs of J2EE name and listener
+	 */
+	private static ArrayList listeners(ArrayList pairs) {
+		ArrayList listeners = new ArrayList();
+		for (Iterator it = pairs.iterator(); it.hasNext();) {
+			listeners.add(((ArrayList) it.next()).get(1));
+		}
+		return listeners;
+	}
+
 	void sessionDestroyedEvent(HttpSessionEvent event) {
-		for (Iterator it = sessionListeners.iterator(); it.hasNext();) {
-			((HttpSessionListener) ((ArrayList) it.next()).get(1)).sessionDestroyed(event);
+		for (Object listener : listeners(sessionListeners)) {
+			((HttpSessionListener) listener).sessionDestroyed(event);
 		}
 	}
 
 	void sessionAttributeAddedEvent(HttpSessionBindingEvent event) {
-		for (Iterator it = sessionAttributeListeners.iterator(); it.hasNext();) {
-			((HttpSessionAttributeListener) ((ArrayList) it.next()).get(1)).attributeAdded(event);
+		for (Object listener : listeners(sessionAttributeListeners)) {
+			((HttpSessionAttributeListener) listener).attributeAdded(event);
 		}
 	}
 
 	void sessionAttributeReplacedEvent(HttpSessionBindingEvent event) {
-		for (Iterator it = sessionAttributeListeners.iterator(); it.hasNext();) {
-			((HttpSessionAttributeListener) ((ArrayList) it.next()).get(1)).attributeReplaced(event);
+		for (Object listener : listeners(sessionAttributeListeners)) {
+			((HttpSessionAttributeListener) listener).attributeReplaced(event);
 		}
 	}
 
 	void sessionAttributeRemovedEvent(HttpSessionBindingEvent event) {
-		for (Iterator it = sessionAttributeListeners.iterator(); it.hasNext();) {
-			((HttpSessionAttributeListener) ((ArrayList) it.next()).get(1)).attributeRemoved(event);
+		for (Object listener : listeners(sessionAttributeListeners)) {
+			((HttpSessionAttributeListener) listener).attributeRemoved(event);
 		}
 	}
 

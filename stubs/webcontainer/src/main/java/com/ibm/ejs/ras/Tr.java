@@ -57,7 +57,7 @@ public class Tr {
 			return;
 		}
 		Object[] args = (parms instanceof Object[]) ? (Object[]) parms : (parms == null ? new Object[0] : new Object[] { parms });
-		String text = key;
+		String text;
 		try {
 			text = ResourceBundle.getBundle(tc.bundleName).getString(key);
 		} catch (MissingResourceException e) {
