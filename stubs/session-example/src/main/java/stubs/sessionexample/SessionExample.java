@@ -1,7 +1,8 @@
 /*
  * Example that stands in for the web container, which isn't here: it starts the session manager,
  * deploys two web modules (/app1 and app2 on default_host) and uses their sessions as requests
- * would. Run with -DServlet21SessionCompatibility=true, the two modules share one context.
+ * would, then stops app2. Run with -DServlet21SessionCompatibility=true, the two modules share one
+ * context.
  */
 package stubs.sessionexample;
 
@@ -81,12 +82,10 @@ public class SessionExample {
 		}
 	}
 
-	private static IHttpSessionContext deploy(SessionMgrComponentImpl manager, String contextRoot, String name,
-			int timeout) throws Throwable {
-		PrintingListener listener = new PrintingListener(name);
+	private static IHttpSessionContext deploy(SessionMgrComponentImpl manager, DeployedModule module) throws Throwable {
+		PrintingListener listener = new PrintingListener(module.getWebApp().getApplicationName());
 		ArrayList[] listeners = { new ArrayList(List.of(listener)), new ArrayList(List.of(listener)) };
-		return manager.getSessionContext(new DeployedModule(contextRoot, new WebApp(name), new WebAppConfig(timeout)),
-				null, "default_host", listeners);
+		return manager.getSessionContext(module, null, "default_host", listeners);
 	}
 
 	public static void main(String[] args) throws Throwable {
@@ -97,8 +96,9 @@ public class SessionExample {
 				new SessionContextParameters(false, false, false, false, ""));
 		manager.start();
 
-		IHttpSessionContext app1 = deploy(manager, "/app1", "app1", 20);
-		IHttpSessionContext app2 = deploy(manager, "app2", "app2", 0);
+		IHttpSessionContext app1 = deploy(manager, new DeployedModule("/app1", new WebApp("app1"), new WebAppConfig(20)));
+		DeployedModule module2 = new DeployedModule("app2", new WebApp("app2"), new WebAppConfig(0));
+		IHttpSessionContext app2 = deploy(manager, module2);
 		System.out.println("app1 and app2 share one session context: " + (app1 == app2));
 
 		System.out.println("A request of app1 gets a new session:");
@@ -128,11 +128,15 @@ public class SessionExample {
 				+ (SessionContextRegistry.getHttpSessionById("default_host", "/app2", session2.getId()) != null)
 				+ ", without it " + (SessionContextRegistry.getHttpSessionById("default_host", "app2", session2.getId()) != null));
 
-		System.out.println(manager.getTrackerData());
+		System.out.println(manager.getTrackerData2());
 
 		System.out.println("app1's session is invalidated:");
 		facade1.invalidate();
 		System.out.println("  found afterwards: " + (SessionContextRegistry.getHttpSessionById("default_host", "/app1", session1.getId()) != null));
+
+		System.out.println("app2 stops; the session contexts left:");
+		manager.releaseSessionContext(module2, "default_host");
+		System.out.println(manager.getTrackerData());
 		manager.stop();
 	}
 }

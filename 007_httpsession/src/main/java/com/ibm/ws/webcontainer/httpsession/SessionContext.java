@@ -213,6 +213,13 @@ public abstract class SessionContext extends BaseSessionContext implements IHttp
 	}
 
 	/**
+	 * @return the references left
+	 */
+	synchronized int decrementRefCount() {
+		return --refCount;
+	}
+
+	/**
 	 * @return the name of the web application, or null when it has none
 	 */
 	String getAppName() {

@@ -144,6 +144,21 @@ public class SessionContextRegistry {
 	static synchronized void remove(String appname) {
 		scrSessionContexts.remove(appname);
 	}
+
+	/**
+	 * Drops one reference to the web module's session context, under the key that
+	 * getSessionContext gave it, and removes the context when none is left.
+	 */
+	static synchronized void releaseSessionContext(DeployedModule webModuleConfig, String vhostName) {
+		String appKey = _globalSessionContext ? "GLOBAL_HTTP_SESSION_CONTEXT"
+				: new StringBuffer(String.valueOf(vhostName)).append(webModuleConfig.getContextRoot()).toString();
+		SessionContext sCtx = getSessionContextByName(appKey);
+		if (sCtx != null && sCtx.decrementRefCount() == 0) {
+			if (SessionContext.tc.isDebugEnabled())
+				Tr.debug(SessionContext.tc, "SessionContextRegistry.releaseSessionContext - removing " + appKey);
+			remove(appKey);
+		}
+	}
 		 
 
 	static Enumeration getScrSessionContexts() {

@@ -1,11 +1,12 @@
 package com.ibm.ws.webcontainer.httpsession;
 
+import com.ibm.ejs.ras.Tr;
+import com.ibm.ejs.ras.TraceComponent;
 import com.ibm.ws.container.DeployedModule;
 import com.ibm.ws.webcontainer.session.IHttpSessionContext;
 
 import java.util.ArrayList;
 import java.util.Properties;
-import java.util.logging.Logger;
 
 import javax.servlet.ServletContext;
 
@@ -15,8 +16,8 @@ import javax.servlet.ServletContext;
  */
 public class SessionMgrComponentImpl {
 
-	private static String CLASSNAME = "SessionMgrComponentImpl";
-	private static Logger logger = Logger.getLogger(SessionMgrComponentImpl.class.getName());
+	private static TraceComponent tc = Tr.register(SessionMgrComponentImpl.class.getName(), "IBM HttpSession",
+			"com.ibm.servlet.resources.personalization");
 
 	private final Properties webContainerProperties;
 	private final SessionContextParameters sessionManagerConfig;
@@ -40,15 +41,19 @@ public class SessionMgrComponentImpl {
 	}
 
 	public void start() {
-		logger.entering(CLASSNAME, "start");
+		if (tc.isEntryEnabled())
+			Tr.entry(tc, "SessionMgrComponentImpl.start");
 		SessionContextRegistry.start();
-		logger.exiting(CLASSNAME, "start");
+		if (tc.isEntryEnabled())
+			Tr.exit(tc, "SessionMgrComponentImpl.start");
 	}
 
 	public void stop() {
-		logger.entering(CLASSNAME, "stop");
+		if (tc.isEntryEnabled())
+			Tr.entry(tc, "SessionMgrComponentImpl.stop");
 		SessionContextRegistry.stop();
-		logger.exiting(CLASSNAME, "stop");
+		if (tc.isEntryEnabled())
+			Tr.exit(tc, "SessionMgrComponentImpl.stop");
 	}
 
 	/**
@@ -58,11 +63,25 @@ public class SessionMgrComponentImpl {
 	 */
 	public IHttpSessionContext getSessionContext(DeployedModule webModuleConfig, ServletContext ctx, String vhostName,
 			ArrayList[] sessionRelatedListeners) throws Throwable {
-		logger.entering(CLASSNAME, "getSessionContext", vhostName);
+		if (tc.isEntryEnabled())
+			Tr.entry(tc, "SessionMgrComponentImpl.getSessionContext " + vhostName);
 		IHttpSessionContext context = SessionContextRegistry.getSessionContext(webModuleConfig, ctx, vhostName, this,
 				sessionRelatedListeners);
-		logger.exiting(CLASSNAME, "getSessionContext", context);
+		if (tc.isEntryEnabled())
+			Tr.exit(tc, "SessionMgrComponentImpl.getSessionContext returning " + context);
 		return context;
+	}
+
+	/**
+	 * Called when the web module stops: its session context loses one reference, and leaves the
+	 * registry when it has none left.
+	 */
+	public void releaseSessionContext(DeployedModule webModuleConfig, String vhostName) {
+		if (tc.isEntryEnabled())
+			Tr.entry(tc, "SessionMgrComponentImpl.releaseSessionContext " + vhostName);
+		SessionContextRegistry.releaseSessionContext(webModuleConfig, vhostName);
+		if (tc.isEntryEnabled())
+			Tr.exit(tc, "SessionMgrComponentImpl.releaseSessionContext");
 	}
 
 	/**
@@ -70,5 +89,13 @@ public class SessionMgrComponentImpl {
 	 */
 	public String getTrackerData() {
 		return SessionContextRegistry.getTrackerData();
+	}
+
+	/**
+	 * @return the HTML of the detailed session tracker page, with each session's times and
+	 *         attribute count
+	 */
+	public String getTrackerData2() {
+		return SessionContextRegistry.getTrackerData2();
 	}
 }

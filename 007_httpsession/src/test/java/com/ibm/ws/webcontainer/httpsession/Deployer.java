@@ -23,9 +23,15 @@ class Deployer {
 
 	SessionContext deploy(String contextRoot, RecordingListener listener) throws Throwable {
 		ArrayList[] listeners = { new ArrayList(List.of(listener)), new ArrayList(List.of(listener)) };
-		IHttpSessionContext context = manager.getSessionContext(
-				new DeployedModule(contextRoot, new WebApp("app" + contextRoot), new WebAppConfig(20)), null, "default_host",
-				listeners);
+		IHttpSessionContext context = manager.getSessionContext(module(contextRoot), null, "default_host", listeners);
 		return (SessionContext) context;
+	}
+
+	void stop(String contextRoot) {
+		manager.releaseSessionContext(module(contextRoot), "default_host");
+	}
+
+	private static DeployedModule module(String contextRoot) {
+		return new DeployedModule(contextRoot, new WebApp("app" + contextRoot), new WebAppConfig(20));
 	}
 }

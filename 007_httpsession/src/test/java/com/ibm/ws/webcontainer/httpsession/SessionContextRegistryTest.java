@@ -30,6 +30,17 @@ class SessionContextRegistryTest {
 		assertEquals(List.of("created " + session.getId()), first.events);
 		assertEquals(first.events, second.events);
 		assertTrue(deployer.manager.getTrackerData().contains("<B>default_host/ctxA</B>"));
+		assertTrue(deployer.manager.getTrackerData2().contains("<LI>session " + session.getId() + ": created "));
+	}
+
+	@Test
+	void aStoppedModuleLeavesTheRegistryAndARedeployGetsANewContext() throws Throwable {
+		SessionContext stopped = deployer.deploy("/stopped", new RecordingListener());
+		SessionContext kept = deployer.deploy("/kept", new RecordingListener());
+		deployer.stop("/stopped");
+		assertNull(SessionContextRegistry.getSessionContextByName("default_host/stopped"));
+		assertSame(kept, SessionContextRegistry.getSessionContextByName("default_host/kept"));
+		assertNotSame(stopped, deployer.deploy("/stopped", new RecordingListener()));
 	}
 
 	@Test
