@@ -4,12 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -167,14 +171,19 @@ class DeployRuntimeTest {
 		assertEquals(100, DeployExample.call(discover, "addISCComponent", add, site.resolve("sample.hello_1.0.0") + "/", "sample.hello"));
 		assertEquals(200, DeployExample.call(discover, "removeISCComponent", STRING, "unknown.component"));
 		assertEquals(0, DeployExample.call(discover, "removeISCComponent", STRING, "sample.hello"));
+		// a deployment extension that fails for another reason than the roles fails the add
+		Files.write(site.resolve("sample.hello_1.0.0/WEB-INF/portlet.xml"), "<portlet-app".getBytes(StandardCharsets.UTF_8));
+		assertEquals(108, DeployExample.call(discover, "addISCComponent", add, site.resolve("sample.hello_1.0.0") + "/", "sample.hello"));
 		assertEquals(555, DeployExample.call(discover, "updateISCRegistry", new Class<?>[] { String.class, int.class }, "no.such.bundle", 50));
 
 		Method wab = discover.getClass().getDeclaredMethod("getContextFromWab", String.class, String.class);
 		wab.setAccessible(true);
 		assertEquals("hello", wab.invoke(discover, site.resolve("sample.hello_1.0.0").toString(), "sample.hello"));
-		assertEquals("invalidwab.properties", wab.invoke(discover, invalid.toString(), "bad.topology"));
-		assertEquals("NoWabProperties", wab.invoke(discover, bare.toString(), "bad.bare"));
-		assertEquals("NoSuchBundle", wab.invoke(discover, bare.toString(), "no.such.bundle"));
+		for (Object[] noContext : new Object[][] { { invalid, "bad.topology" }, { bare, "bad.bare" }, { bare, "no.such.bundle" } }) {
+			InvocationTargetException e = assertThrows(InvocationTargetException.class,
+					() -> wab.invoke(discover, noContext[0].toString(), noContext[1]));
+			assertEquals("IscDeployCoreException", e.getCause().getClass().getSimpleName());
+		}
 
 		Method reformat = discover.getClass().getDeclaredMethod("reformatLocation", String.class);
 		reformat.setAccessible(true);
@@ -212,6 +221,21 @@ class DeployRuntimeTest {
 		assertFalse(Files.exists(site.resolve("sample.greeting_1.0.0")));
 		assertNull(DeployExample.bundle(context, "sample.greeting"));
 		assertEquals(200, DeployExample.call(manager, "undeployISCComponent", STRING, "no.such.component"));
+	}
+
+	@Test
+	void featureWhoseLabelIsNotItsBundleNameFailsAndIsNotLeftInstalled() throws Exception {
+		Path labelled = tmp.resolve("labelled");
+		copy(Paths.get(System.getProperty("deploy.updatesite")), labelled);
+		try (FileSystem jar = FileSystems.newFileSystem(labelled.resolve("features/sample.greeting_1.0.0.jar"))) {
+			Path feature = jar.getPath("feature.xml");
+			Files.write(feature, new String(Files.readAllBytes(feature), StandardCharsets.UTF_8)
+					.replace("label=\"sample.greeting\"", "label=\"Greeting\"").getBytes(StandardCharsets.UTF_8));
+		}
+		BundleContext context = start();
+		assertEquals(Map.of("Greeting", 555), DeployExample.call(manager(context), "deployISCComponent", STRING, labelled.toString()));
+		assertNull(DeployExample.bundle(context, "sample.greeting"));
+		assertFalse(Files.exists(site.resolve("sample.greeting_1.0.0")));
 	}
 
 	@Test

@@ -506,6 +506,9 @@ public class DiscoverComponents {
 			    securityFile = new FileInputStream(hLocation + File.separator +
 					"WEB-INF" + File.separator + "ibm-portal-security.xml");			    
 			} catch (FileNotFoundException ex) {
+					if (topologyFile != null) {
+						topologyFile.close();
+					}
 					logger.log(Level.SEVERE, Messages
 							.getString("DiscoverComponents.CannotFind")
 							+ "ibm-portal-topology.xml" 
@@ -540,7 +543,9 @@ public class DiscoverComponents {
 				// still yields a non-zero code, even though the node is already in the registry.
 				runExtensions();
 			} else {
-				// The files are invalid.
+				// The files are invalid. The security file is not read, and so still open, when
+				// the topology file is invalid.
+				securityFile.close();
 				returnCode = 106;
 			}
 
@@ -574,8 +579,11 @@ public class DiscoverComponents {
 			returnCode = 400;
 		}
 		catch(IscDeployCoreException cere){
+			logger.severe(cere.getMessage());
 			if(cere.getCause() instanceof IscDeployRolesException)
 				returnCode = 400;
+			else
+				returnCode = 108;
 		}
 		 catch (Exception ex) {
 			logger.log(Level.SEVERE, Messages
@@ -608,13 +616,16 @@ public class DiscoverComponents {
 	 * @param moduleName
 	 * @param bundleName
 	 * @return contextRoot of the module
+	 * @throws IscDeployCoreException when the bundle, its wab.properties or the webapp.context in it
+	 *             is missing
 	 */
-	private String getContextFromWab(String moduleName, String bundleName) {
+	private String getContextFromWab(String moduleName, String bundleName) throws IscDeployCoreException {
 		logger.entering(CLASSNAME, "getContextFromWab");
 
 		Properties prop = null;
 		String wabContext = "";
 		InputStream ins = null;
+		JarFile jarfile = null;
 
 		Bundle bundle = Platform.getBundle(bundleName);
 		if (bundle != null) {
@@ -635,7 +646,6 @@ public class DiscoverComponents {
 
 			if (ins == null) {
 				try {
-					JarFile jarfile = null;
 					// When moduleName is an unpacked directory rather than a jar, this constructor
 					// throws and the plain-file attempt below is used instead.
 					jarfile = new JarFile(moduleName);
@@ -672,8 +682,7 @@ public class DiscoverComponents {
 					prop.load(ins);
 					wabContext = prop.getProperty("webapp.context");
 					// The first character is dropped whether or not it is '/'. A missing property
-					// (null) or an empty value throws here, and the method then returns
-					// "invalidwab.properties".
+					// (null) or an empty value throws here, and the method then fails.
 					wabContext = wabContext.substring(1); // Remove the first '/'
 				}
 				catch(Exception e2){
@@ -682,15 +691,23 @@ public class DiscoverComponents {
 									.getString("DiscoverComponents.webappcontext"));
 					logger.exiting(CLASSNAME,
 							"getContextFromWab");
-					// The three error strings are returned as if they were a context root, and
-					// addISCComponent passes them on to addNode unchanged.
-					return "invalidwab.properties";
+					throw new IscDeployCoreException(Messages.getString("DiscoverComponents.webappcontext"), e2);
+				}
+				finally {
+					try {
+						ins.close();
+						if (jarfile != null) {
+							jarfile.close();
+						}
+					} catch (IOException e) {
+						logger.log(Level.FINER, "Couldn't close wab.properties");
+					}
 				}
 
 			} else {
 				logger.log(Level.SEVERE, "could not find wab.properties");
 				logger.exiting(CLASSNAME, "getContextFromWab");
-				return "NoWabProperties";
+				throw new IscDeployCoreException("could not find wab.properties", null);
 			}
 
 			logger.exiting(CLASSNAME, "getContextFromWab:" + wabContext);
@@ -705,7 +722,8 @@ public class DiscoverComponents {
 									+ Messages
 											.getString("DiscoverComponents.nowabprops"));
 			logger.exiting(CLASSNAME, "getContextFromWab");
-			return "NoSuchBundle";
+			throw new IscDeployCoreException(Messages.getString("DiscoverComponents.nosuchmodule") + bundleName
+					+ Messages.getString("DiscoverComponents.nowabprops"), null);
 		}
 	}
 

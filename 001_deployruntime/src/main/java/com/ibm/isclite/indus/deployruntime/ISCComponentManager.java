@@ -151,6 +151,9 @@ public class ISCComponentManager {
         WorkSpace ws = null;
         DiscoverComponents compDiscoverer = null;
         
+        if (!preReqCheck()) {
+            return uninstallRC;
+        }
         // Now call the appropriate methods on the Discover component to 
         // remove the component information from the data store.
         compDiscoverer = new DiscoverComponents(upNav);
@@ -416,14 +419,14 @@ public class ISCComponentManager {
             // a failure in one feature does not stop the loop from trying the next.
             IInstallFeatureOperation[] jobs = new IInstallFeatureOperation[1];
             for (int i = 0; i<sfr.length; i++) {
-                IFeature feature;
+                IFeature feature = null;
                 String featureLabel = "";
                 // return code defaults to failure (108).
                 int rc = 108;
                 
                 // Result codes per feature: 0 success or restart pending, 100 already registered,
                 // 108 install or registration failed, 555 Eclipse error. IscDeployCoreException
-                // and WorkSpaceException keep the default 108.
+                // and WorkSpaceException keep the default 108 and undo the Eclipse install.
                 try {
                     IFeatureReference fr = (IFeatureReference)sfr[i];
                     feature = fr.getFeature(null);
@@ -509,7 +512,7 @@ public class ISCComponentManager {
                             	} else {
                             	    //the iscDeploy failed,
                             	    //we need to undo the eclipse install
-                            	    undeployFromEclipse(targetInstallSite, featureLabel);
+                            	    undeployFromEclipse(targetInstallSite, feature.getVersionedIdentifier().getIdentifier());
                             	}
                             } else {
                             	//restart required
@@ -529,8 +532,10 @@ public class ISCComponentManager {
                     rc = 555;
                 } catch (IscDeployCoreException e) {
                     e.printStackTrace();
+                    undeployFromEclipse(targetInstallSite, feature.getVersionedIdentifier().getIdentifier());
                 } catch (WorkSpaceException e) {
 					e.printStackTrace();
+					undeployFromEclipse(targetInstallSite, feature.getVersionedIdentifier().getIdentifier());
 				}
                 // Results are keyed by feature label, so two features with the same label leave
                 // only the last code. The key is "" when the feature could not be read before its
@@ -630,10 +635,11 @@ public class ISCComponentManager {
 	
     /**
      * 
-     * @return true if all of the requirements for an install environment are met.
+     * @return true if all of the requirements for an install environment are met: the workspace
+     *         was set up when this manager was made.
      */
     public boolean preReqCheck(){
-        return true;
+        return upNav != null;
     }
 	
 	/**
