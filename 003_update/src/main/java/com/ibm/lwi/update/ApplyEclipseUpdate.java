@@ -13,6 +13,8 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 import java.util.StringTokenizer;
 import java.util.jar.JarInputStream;
@@ -185,8 +187,7 @@ public class ApplyEclipseUpdate {
 
 		// Save the fix version.properties for later use.
 		try {
-			_versionFileFromArchive = new byte[versionPropertiesStream.available()];
-			versionPropertiesStream.read(_versionFileFromArchive);
+			_versionFileFromArchive = versionPropertiesStream.readAllBytes();
 			versionPropertiesStream.close();
 			// The raw bytes are kept in _versionFileFromArchive, and the properties are parsed
 			// from an in-memory copy since the original stream is already closed.
@@ -249,6 +250,7 @@ public class ApplyEclipseUpdate {
 			FileInputStream installedVersionStream = new FileInputStream(installedVersionProperties);
 			_installedVersionProperties = new Properties();
 			_installedVersionProperties.load(installedVersionStream);
+			installedVersionStream.close();
 
 			installedVRMF = _installedVersionProperties.getProperty(BUILDVERSION);
 
@@ -638,13 +640,13 @@ public class ApplyEclipseUpdate {
 			firstFeature = "com.ibm.lwi.application.feature";
 		}
 		String cmdString = "/LWIDeploy/featureservices?type=-updateFeatures&-feature=" + firstFeature
-		        + "&-configId=" + getConfigId() + "&-fromSite=file:"
-		        + _tmpDir.getAbsolutePath().replace('\\', '/') + "/site.xml";
+		        + "&-configId=" + getConfigId() + "&-fromSite="
+		        + URLEncoder.encode("file:" + _tmpDir.getAbsolutePath().replace('\\', '/') + "/site.xml", StandardCharsets.UTF_8);
 		callUpdater(cmdString);
 		// The second call has no -feature, so it updates the remaining features from the same
 		// site.
 		cmdString = "/LWIDeploy/featureservices?type=-updateFeatures&-configId=" + getConfigId()
-		        + "&-fromSite=file:" + _tmpDir.getAbsolutePath().replace('\\', '/') + "/site.xml";
+		        + "&-fromSite=" + URLEncoder.encode("file:" + _tmpDir.getAbsolutePath().replace('\\', '/') + "/site.xml", StandardCharsets.UTF_8);
 		callUpdater(cmdString);
 		// Reached only when both calls return without exiting.
 		cleanupUpdateSite();

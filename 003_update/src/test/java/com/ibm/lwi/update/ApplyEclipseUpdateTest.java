@@ -72,7 +72,8 @@ class ApplyEclipseUpdateTest {
 	}
 
 	private Result run(Path fixpack, String... args) throws Exception {
-		Path javaTmp = Files.createDirectories(tmp.resolve("javatmp"));
+		// the default update site folder is made here: a space, '&' and '=' in its path must reach the server
+		Path javaTmp = Files.createDirectories(tmp.resolve("java tmp&a=b"));
 		List<String> command = new ArrayList<String>(Arrays.asList(
 				Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
 				"-Djava.io.tmpdir=" + javaTmp,
