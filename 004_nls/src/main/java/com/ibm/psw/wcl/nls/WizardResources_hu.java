@@ -86,7 +86,7 @@ public class WizardResources_hu extends ListResourceBundle
         { TEXT_FDATEXT_OK_BUTTON,       "Kattintson erre a gombra a k\u00F6vetkez\u0151 l\u00E9p\u00E9sre ugr\u00E1shoz. A l\u00E9p\u00E9sben megadott adatok ment\u00E9sre ker\u00FClnek." },
         { TEXT_CANCEL_BUTTON,           "M\u00E9gse" },
         { TEXT_FDATITLE_CANCEL_BUTTON,  "M\u00E9gse gomb" },
-        { TEXT_FDATEXT_CANCEL_BUTTON,   "Kattintson erre a gombra az el\u0151z\u0151 l\u00E9p\u00E9sre ugr\u00E1shoz. A l\u00E9p\u00E9sben megadott adatok ment\u00E9sre ker\u00FClnek." },
+        { TEXT_FDATEXT_CANCEL_BUTTON,   "Kattintson erre a gombra a var\u00E1zsl\u00F3 bez\u00E1r\u00E1s\u00E1hoz az adatok ment\u00E9se n\u00E9lk\u00FCl." },
         { TEXT_STEP_BUTTON,             "Ugr\u00E1s" },
         { TEXT_FDATITLE_STEP_BUTTON,    "Ugr\u00E1s gomb" },
         { TEXT_FDATEXT_STEP_BUTTON,     "Kattintson erre a gombra a leg\u00F6rd\u00FCl\u0151 list\u00E1b\u00F3l kijel\u00F6lt l\u00E9p\u00E9sre ugr\u00E1shoz." },

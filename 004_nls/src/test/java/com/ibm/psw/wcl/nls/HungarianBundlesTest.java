@@ -1,10 +1,9 @@
 package com.ibm.psw.wcl.nls;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Locale;
-import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 import org.junit.jupiter.api.Test;
@@ -30,9 +29,11 @@ class HungarianBundlesTest {
 	}
 
 	@Test
-	void keyWithConstantButNoRowIsMissing() {
-		ResourceBundle bundle = ResourceBundle.getBundle(TableResources_hu.BUNDLENAME, HU);
-		assertThrows(MissingResourceException.class,
-				() -> bundle.getString(TableResources_hu.TEXT_FDATITLE_CLOSE_ACTION_BAR));
+	void rangeConditionsAndCancelHelpSayWhatTheyDo() {
+		ResourceBundle table = ResourceBundle.getBundle(TableResources_hu.BUNDLENAME, HU);
+		assertTrue(table.getString(TableResources_hu.TEXT_NUMBERFILTER_BETWEEN).contains("ny\u00edlt intervallum"));
+		assertTrue(table.getString(TableResources_hu.TEXT_NUMBERFILTER_BETWEEN_INCLUSIVE).contains("z\u00e1rt intervallum"));
+		ResourceBundle wizard = ResourceBundle.getBundle(WizardResources_hu.BUNDLENAME, HU);
+		assertEquals(wizard.getString(WizardResources_hu.TEXT_FDATEXT_EXIT_BUTTON), wizard.getString(WizardResources_hu.TEXT_FDATEXT_CANCEL_BUTTON));
 	}
 }

@@ -245,12 +245,6 @@ public class TableResources_ru extends ListResourceBundle {
     public static final String TEXT_FDATEXT_SHOW_ACTION_BAR = "TEXT_FDATEXT_SHOW_ACTION_BAR";
     public static final String TEXT_FDATITLE_HIDE_ACTION_BAR = "TEXT_FDATITLE_HIDE_ACTION_BAR";
     public static final String TEXT_FDATEXT_HIDE_ACTION_BAR = "TEXT_FDATEXT_HIDE_ACTION_BAR";
-    /**
-     * Neither this key nor TEXT_FDATEXT_CLOSE_ACTION_BAR below has a row in contents_. For them,
-     * getString can only succeed through a parent bundle, and it throws MissingResourceException
-     * when no bundle in the chain holds the key. ALT_TAG_IMAGE_CLOSE_ACTIONBAR does have a row in
-     * this table.
-     */
     public static final String TEXT_FDATITLE_CLOSE_ACTION_BAR = "TEXT_FDATITLE_CLOSE_ACTION_BAR";
     public static final String TEXT_FDATEXT_CLOSE_ACTION_BAR = "TEXT_FDATEXT_CLOSE_ACTION_BAR";
     public static final String TEXT_FDATITLE_ASCENDING_SORT = "TEXT_FDATITLE_ASCENDING_SORT";
@@ -557,6 +551,9 @@ public class TableResources_ru extends ListResourceBundle {
             {TEXT_FDATITLE_HIDE_ACTION_BAR, "\u0412\u044B\u043A\u043B\u044E\u0447\u0438\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E"},
             {TEXT_FDATEXT_HIDE_ACTION_BAR,
                     "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u043E\u0442\u043A\u043B\u044E\u0447\u0438\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E."},
+            {TEXT_FDATITLE_CLOSE_ACTION_BAR, "\u0417\u0430\u043A\u0440\u044B\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E"},
+            {TEXT_FDATEXT_CLOSE_ACTION_BAR,
+                    "\u0429\u0435\u043B\u043A\u043D\u0438\u0442\u0435 \u043D\u0430 \u044D\u0442\u043E\u043C \u0437\u043D\u0430\u0447\u043A\u0435, \u0447\u0442\u043E\u0431\u044B \u0437\u0430\u043A\u0440\u044B\u0442\u044C \u0432\u0441\u0442\u0440\u043E\u0435\u043D\u043D\u0443\u044E \u0441\u0442\u0440\u043E\u043A\u0443 \u043C\u0435\u043D\u044E."},
             {TEXT_FDATITLE_ASCENDING_SORT, "\u0421\u0442\u043E\u043B\u0431\u0435\u0446 \u0443\u043F\u043E\u0440\u044F\u0434\u043E\u0447\u0435\u043D \u043F\u043E \u0432\u043E\u0437\u0440\u0430\u0441\u0442\u0430\u043D\u0438\u044E"},
             {
                     TEXT_FDATEXT_ASCENDING_SORT,

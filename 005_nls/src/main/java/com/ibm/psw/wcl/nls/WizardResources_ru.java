@@ -104,7 +104,7 @@ public class WizardResources_ru extends ListResourceBundle
 	  { TEXT_FDATEXT_OK_BUTTON, "Нажмите эту кнопку для перехода к следующему шагу. Данные, указанные на этом шаге, будут сохранены. " },
 	  { TEXT_CANCEL_BUTTON, "Отмена" },
 	  { TEXT_FDATITLE_CANCEL_BUTTON, "Кнопка Отмена" },
-	  { TEXT_FDATEXT_CANCEL_BUTTON, "Нажмите эту кнопку для возврата к предыдущему шагу. Данные, указанные на этом шаге, будут сохранены. " },
+	  { TEXT_FDATEXT_CANCEL_BUTTON, "Отмена работы мастера - нажмите эту кнопку для закрытия мастера без сохранения введенных данных. " },
 	  { TEXT_STEP_BUTTON, "Выполнить" },
 	  { TEXT_FDATITLE_STEP_BUTTON, "Кнопка Выполнить" },
 	  { TEXT_FDATEXT_STEP_BUTTON, "Нажмите эту кнопку для перехода к выбранному списку."	},

@@ -77,7 +77,7 @@ public class WizardResources_sk extends ListResourceBundle
 
     { TEXT_CANCEL_BUTTON, "Zruši\u0165" },
     { TEXT_FDATITLE_CANCEL_BUTTON, "Tla\u010didlo Zruši\u0165" },
-    { TEXT_FDATEXT_CANCEL_BUTTON, "Kliknutím na toto tla\u010didlo sa vrátite na predchádzajúci krok. Vami zadané údaje v tomto kroku sa uložia." },
+    { TEXT_FDATEXT_CANCEL_BUTTON, "Zruši\u0165 sprievodcu - Kliknutím na toto tla\u010didlo ukon\u010díte sprievodcu bez zadania alebo uloženia údajov." },
        
 
      // ==== Steps =========
