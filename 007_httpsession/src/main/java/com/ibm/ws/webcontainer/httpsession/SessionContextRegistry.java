@@ -48,10 +48,15 @@ public class SessionContextRegistry {
         try {
             // Checked again under the class lock. getSessionContext looks up the key without a
             // lock, so two callers can reach this point for the same key. The second one gets the
-            // context the first one created.
+            // context the first one created, with its listeners and, when shared, its reference.
             IHttpSessionContext ctx = (IHttpSessionContext) scrSessionContexts.get(appName);
-            if (ctx != null)
+            if (ctx != null) {
+                ((SessionContext) ctx).addHttpSessionListener(sessListeners);
+                ((SessionContext) ctx).addHttpSessionAttributeListener(attrListeners);
+                if (_globalSessionContext && usingServerLevelSM)
+                    ((SessionContext) ctx).incrementRefCount();
                 return ctx;
+            }
             
             // A nonzero timeout counts as set even when the caller passed false. A timeout of 0,
             // including one that failed to load, leaves the flag as passed.

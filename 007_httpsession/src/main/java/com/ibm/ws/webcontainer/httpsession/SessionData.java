@@ -799,8 +799,8 @@ public abstract class SessionData
 	         processListeners(ret, name);
 	     }
 
-	     // pass value to removal listener
-	     if (getSessionAttributeListenerBoolean())
+	     // pass value to removal listener, when there was one
+	     if (ret != null && getSessionAttributeListenerBoolean())
 	     {
 	         if (tc.isDebugEnabled())
 	             Tr.debug(tc, "SessionData:removeValueGuts: calling HttpSessionAttributeListener.attributeRemoved()");

@@ -66,8 +66,10 @@ class SessionDataTest {
 		session.putValue(null, "x");
 		session.putValue("n", null);
 		facade.setAttribute("n", null);
+		facade.removeAttribute("missing");
 		assertNull(facade.getValueNames());
 		assertFalse(facade.getAttributeNames().hasMoreElements());
+		assertEquals(List.of(), listener.events);
 	}
 
 	@Test
