@@ -603,6 +603,14 @@ if (logger.isLoggable(Level.FINE)) {
 					logger.logp(Level.SEVERE, CLASSNAME, methodName,
 							"Error reading SSL port from portdef.props, IO exception. " + e);
 				}
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						logger.logp(Level.FINE, CLASSNAME, methodName, "Cannot close portdef.props. " + e);
+					}
+				}
 			}
 		} else {
 			// all other platforms use an empty port
@@ -672,10 +680,10 @@ if (logger.isLoggable(Level.FINE)) {
 		final String vhFile = System.getProperty("com.ibm.pvc.webcontainer.vhost.configfile");
 		if ( logger.isLoggable( Level.FINE ) ) logger.logp( Level.FINE, CLASSNAME, methodName, "vhfile: " + vhFile );
 		final Properties vhContents = new Properties();
-		try {
-			// If the file cannot be loaded, the table stays empty. The mapping is then null and
-			// the first secure port is used.
-			vhContents.load ( new FileInputStream( vhFile ) );
+		// If the file cannot be loaded, the table stays empty. The mapping is then null and
+		// the first secure port is used.
+		try (FileInputStream vhStream = new FileInputStream( vhFile )) {
+			vhContents.load ( vhStream );
 		} catch ( IOException e ) {
 			logger.logp( Level.WARNING, CLASSNAME, "getSecurePort", "IOException loading vhost properties: " + e.getMessage() );
 		}
@@ -737,10 +745,9 @@ if (logger.isLoggable(Level.FINE)) {
 		} else {
 			// walk through all entries. a '*' wildcard wins, OR matching port wins
 			while ( st.hasMoreTokens() ) {
-				String candPort = st.nextToken();
+				// Tokens are trimmed, so "[9443, 9444]" allows 9444 as "[9443,9444]" does.
+				String candPort = st.nextToken().trim();
 				if ( candPort.equalsIgnoreCase( "*" ) ) return true;
-				// Tokens are compared as untrimmed strings. In "[9443, 9444]" the second token is
-				// " 9444", which does not equal "9444".
 				if ( candPort.equalsIgnoreCase( port ) ) return true;
 			}
 			return false;

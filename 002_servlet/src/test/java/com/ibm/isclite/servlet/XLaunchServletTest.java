@@ -4,14 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.ibm.isc.api.xlaunch.LaunchPropertiesHelper;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Hashtable;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import org.eclipse.jetty.server.ForwardedRequestCustomizer;
 import org.eclipse.jetty.server.HttpConfiguration;
@@ -95,10 +98,25 @@ class XLaunchServletTest {
 		return LaunchPropertiesHelper.encodeProperties(props);
 	}
 
+	/** @return how many of this process's open files are the file (Linux) */
+	private static long openHandles(Path file) throws IOException {
+		Path real = file.toRealPath();
+		try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+			return fds.filter(fd -> {
+				try {
+					return Files.readSymbolicLink(fd).equals(real);
+				} catch (IOException e) {
+					return false;
+				}
+			}).count();
+		}
+	}
+
 	@Test
 	void getWithQueryRedirectsToFirstAllowedSecurePort() throws Exception {
 		assertEquals("https://localhost:9444/ibm/console/xLaunch.do?pageID=p1&x=a+b",
 				redirect("GET", "/ibm/console/xLaunch?pageID=p1&x=a%20b", null, false));
+		assertEquals(0, openHandles(tmp.resolve("virtualhost.properties")));
 	}
 
 	@Test
@@ -128,6 +146,7 @@ class XLaunchServletTest {
 		System.setProperty("user.install.root", tmp.toString());
 		assertEquals("https://localhost:9043/ibm/console/xLaunch.do?pageID=p1",
 				redirect("GET", "/ibm/console/xLaunch?pageID=p1", null, false));
+		assertEquals(0, openHandles(tmp.resolve("properties/portdef.props")));
 
 		System.clearProperty("user.install.root");
 		assertEquals("/ibm/console/xLaunch.do?pageID=p1", redirect("GET", "/ibm/console/xLaunch?pageID=p1", null, false));
