@@ -179,22 +179,22 @@ public class DiscoverComponents {
 	void synchRepository(WorkSpace ws) throws WorkSpaceException {
 		RepositoryContext rc = ws.getRootContext();
 		// notify the WorkSpace that these files in this RepositoryContext have
-		// changed (2 = modified, 0 = added).
-		rc.notifyChanged(2, "navigation.xml");
-		rc.notifyChanged(2, "components.xml");
-		rc.notifyChanged(2, "idmap.xml");
+		// changed.
+		rc.notifyChanged(RepositoryContext.MODIFIED, "navigation.xml");
+		rc.notifyChanged(RepositoryContext.MODIFIED, "components.xml");
+		rc.notifyChanged(RepositoryContext.MODIFIED, "idmap.xml");
 		final String portletEntities = "portletEntities.xml";
 		// This path is relative to the process working directory. If no file exists there,
-		// portletEntities.xml is reported as added (0); otherwise it is reported as modified (2).
+		// portletEntities.xml is reported as added; otherwise it is reported as modified.
 		final File tempFile = new File(portletEntities);
 		if (!tempFile.isFile()) {
 			String methodName = "synchRepository";
 			logger
 					.logp(Level.FINE, CLASSNAME, methodName,
 							"Since portletEntities.xml does not exist, we will added a portletEntities.xml");
-			rc.notifyChanged(0, portletEntities);
+			rc.notifyChanged(RepositoryContext.ADDED, portletEntities);
 		} else {
-			rc.notifyChanged(2, portletEntities);
+			rc.notifyChanged(RepositoryContext.MODIFIED, portletEntities);
 		}
 		// commit the resources to the repository.
 		ws.synch(rc);
