@@ -63,12 +63,12 @@ public class DiscoverComponents {
 			.getProperty("com.ibm.isclite.home");
 
 	/**
-	 * @param updateNavit
+	 * @param updateNavigation
 	 */
 	public DiscoverComponents(
-			UpdateNavigationForIndus updateNavit) {
-		logger.entering(CLASSNAME, "DiscoverComponents", updateNavit);
-		updateNavigationHandle = updateNavit;
+			UpdateNavigationForIndus updateNavigation) {
+		logger.entering(CLASSNAME, "DiscoverComponents", updateNavigation);
+		updateNavigationHandle = updateNavigation;
 		// The extension list is read only once, at construction. Bundles installed or removed
 		// afterwards are seen only by a new instance.
 		populateExtensionList();
@@ -153,9 +153,8 @@ public class DiscoverComponents {
 	 */
 	public WorkSpace setupWorkspace() throws WorkSpaceException,
 			IscDeployCoreException {
-		WorkSpace ws = null;
 		// Every synchronization works in the "Administrator" workspace.
-		ws = WorkSpaceManagerFactory.getManager().getWorkSpace(
+		WorkSpace ws = WorkSpaceManagerFactory.getManager().getWorkSpace(
 				"Administrator");
 
 		if (logger.isLoggable(Level.INFO)) {
@@ -226,8 +225,7 @@ public class DiscoverComponents {
 			// add or remove. A non-zero result skips the commit but still lets the remaining
 			// bundles run. The result then becomes false.
 			for (int i = 0; i < addedComponents.size(); i++) {
-				WorkSpace ws = null;
-				ws = setupWorkspace();
+				WorkSpace ws = setupWorkspace();
 				bundleToAdd = (String) addedComponents.get(i);
 				int r = updateISCRegistry(bundleToAdd, 50);
 				if (r == 0) {
@@ -239,8 +237,7 @@ public class DiscoverComponents {
 			
 			deletedComponents = determineDeletedBundles();
 			for (int i = 0; i < deletedComponents.size(); i++) {
-				WorkSpace ws = null;
-				ws = setupWorkspace();
+				WorkSpace ws = setupWorkspace();
 				String bundleToRemove = (String) deletedComponents.get(i);
 				int r = updateISCRegistry(bundleToRemove, 52);
 				if (r == 0) {
@@ -255,8 +252,7 @@ public class DiscoverComponents {
 			// step. If the removal fails, the add is never attempted.
 			updatedComponents = determineUpdatedBundles();
 			for (int i = 0; i < updatedComponents.size(); i++) {
-				WorkSpace ws = null;
-				ws = setupWorkspace();
+				WorkSpace ws = setupWorkspace();
 				String bundleToUpdate = (String) updatedComponents.get(i);
 				int r = updateISCRegistry(bundleToUpdate, 52);
 				if (r == 0) {
@@ -281,7 +277,7 @@ public class DiscoverComponents {
 			logger.exiting(CLASSNAME,
 					"synchronizeEclipseAndISCRegistries");
 			return false;
-		} catch (IscDeployCoreException ede) {
+		} catch (IscDeployCoreException idce) {
 			logger.severe(Messages.getString(
 					"ISCComponentManager.severeexception"));
 			logger.exiting(CLASSNAME,
@@ -485,7 +481,6 @@ public class DiscoverComponents {
 		logger.entering(CLASSNAME, "addISCComponent", hLocation + bundleName);
 		int returnCode = 0;
 		try {
-			String xsdTopLocation = "ISCHOME";
 			// ISC_HOME is read from com.ibm.isclite.home once, when the class loads. If that
 			// property is unset, the concatenated paths contain the text "null".
 			String xsdTopPath = ISC_HOME;
@@ -574,13 +569,13 @@ public class DiscoverComponents {
 									+ caee);
 			returnCode = 100;
 		}
-		catch(IscDeployRolesException cere){
-			logger.severe(cere.getMessage());
+		catch(IscDeployRolesException idre){
+			logger.severe(idre.getMessage());
 			returnCode = 400;
 		}
-		catch(IscDeployCoreException cere){
-			logger.severe(cere.getMessage());
-			if(cere.getCause() instanceof IscDeployRolesException)
+		catch(IscDeployCoreException idce){
+			logger.severe(idce.getMessage());
+			if(idce.getCause() instanceof IscDeployRolesException)
 				returnCode = 400;
 			else
 				returnCode = 108;
@@ -791,7 +786,7 @@ public class DiscoverComponents {
 	 */
 	public int updateISCRegistry(String appName, int operation) {
 	    logger.entering(CLASSNAME, "updateISCRegistry", appName
-				+ new Integer(operation).toString());
+				+ operation);
 		// Any operation other than 50 or 52 falls through and returns this default, 108.
 		int returnCode = 108;
 
@@ -931,8 +926,6 @@ public class DiscoverComponents {
 	 */
 	private String reformatLocation(String location) {
 		logger.entering(CLASSNAME, "reformatLocation" + location);
-		String retString = "";
-
 		if (logger.isLoggable(Level.FINER)) {
 			logger.log(Level.FINER, "Current Bundle Location:" + location);
 		}
@@ -940,7 +933,7 @@ public class DiscoverComponents {
 		// A leading "file:" is stripped before the "update@/" check, so "file:update@/C:/x" also
 		// ends up as "C:/x".
 		if (location.indexOf("file:") == 0) {
-			location = location.substring(new String("file:").length());
+			location = location.substring("file:".length());
 		}
 
 		if (location.indexOf("update@/") == 0) {
@@ -949,7 +942,7 @@ public class DiscoverComponents {
 			// location of nine characters or fewer after the prefix throws here.
 			if (location.charAt("update@/".length() + 1) == ':') {
 				// a drive letter followed by ':' -- checking for windows
-				location = location.substring(new String("update@/").length());
+				location = location.substring("update@/".length());
 				if (logger.isLoggable(Level.FINER)) {
 					logger.log(Level.FINER, "windows reformatting:"
 							+ location);
@@ -964,7 +957,7 @@ public class DiscoverComponents {
 
 		}
 
-		retString = location.replace('/', File.separatorChar);
+		String retString = location.replace('/', File.separatorChar);
 
 		if (logger.isLoggable(Level.FINER)) {
 			logger.log(Level.FINER, "Reformatted Location" + retString);
