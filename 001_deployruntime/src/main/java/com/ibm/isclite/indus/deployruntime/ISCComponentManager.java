@@ -145,9 +145,8 @@ public class ISCComponentManager {
 	
 	public int undeployISCComponent(String componentID) {
         logger.entering(CLASSNAME, "undeployISCComponent:" + componentID);
-        // 0x6C is 108. It is returned when the workspace cannot be set up or the repository sync
-        // fails.
-        int uninstallRC = 0x6C;
+        // 108 is returned when the workspace cannot be set up or the repository sync fails.
+        int uninstallRC = 108;
         WorkSpace ws = null;
         DiscoverComponents compDiscoverer = null;
         
@@ -202,7 +201,7 @@ public class ISCComponentManager {
 					logger.severe(Messages.getString("ISCComponentManager.exceptionsyncing"));
 					// By this point the component is already removed from ISC and Eclipse, but its
 					// security info is kept.
-					return 0x6C;
+					return 108;
 				}
         		removeSecurityInfo(componentID);
         	}
@@ -545,9 +544,8 @@ public class ISCComponentManager {
         } else {
             logger.log(Level.SEVERE, Messages.getString("ISCComponentManager.targetsitenotfound") +
                 targetInstallSite);
-            // A target site that resolves to no configured site is reported as 0x6c (108) rather
-            // than 3.
-            result.put("NoTargetSite", new Integer(0x6c));
+            // A target site that resolves to no configured site is reported as 108 rather than 3.
+            result.put("NoTargetSite", new Integer(108));
         }
         logger.exiting(CLASSNAME, "deployToEclipseAndISC");
         return result;
