@@ -28,7 +28,6 @@ import java.util.logging.Logger;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.update.configuration.IConfiguredSite;
 import org.eclipse.update.core.IFeature;
-import org.eclipse.update.core.IFeatureReference;
 import org.eclipse.update.core.ISite;
 import org.eclipse.update.core.ISiteFeatureReference;
 import org.eclipse.update.core.SiteManager;
@@ -68,17 +67,17 @@ public class ISCComponentManager {
     public ISCComponentManager() {
 		logger.entering(CLASSNAME, "ISCComponentManager");
 
-		String pN = PropertiesLoader.getProperties().getProperty(
+		String profileName = PropertiesLoader.getProperties().getProperty(
 				"isc.profilename");
 		if (logger.isLoggable(Level.FINE)) {
-			logger.fine("profile is : " + pN);
+			logger.fine("profile is : " + profileName);
 		}
 		// A missing or empty profile name keeps "/isc/eclipse/". For example, "prof1" gives
 		// "/prof1/eclipse/".
-		if (pN != null && pN.length() > 0) {
+		if (profileName != null && profileName.length() > 0) {
 			// if there's a property that gives the ISCliteProfile name
 			// then set the target site with namespace
-			this.targetSite = "/" + pN + "/eclipse/";
+			this.targetSite = "/" + profileName + "/eclipse/";
 			if (logger.isLoggable(Level.FINE)) {
 				logger.fine("targetsite is " + this.targetSite);
 			}
@@ -106,7 +105,7 @@ public class ISCComponentManager {
                 logger.log(Level.INFO, Messages.getString("ISCComponentManager.extractedworkspace"));
 			}
 			// Need to clean up the update Nav and setup again
-            upNav = (DeployRuntimeActivator.getUpdateNavigationObject());
+            upNav = DeployRuntimeActivator.getUpdateNavigationObject();
             // Dispose of the old one so that all things get reset
             upNav.destroy();
 
@@ -130,15 +129,13 @@ public class ISCComponentManager {
     public HashMap deployISCComponent(String updateSiteLocation) 
     {
         logger.entering(CLASSNAME, "deployISCComponent");
-        DiscoverComponents compDiscoverer = null;
-        HashMap result = null;		
         this.updateSite = updateSiteLocation;
         // A false prerequisite check returns null instead of a result map.
         if (!preReqCheck()) { 
             return null;
         }
-        compDiscoverer = new DiscoverComponents(upNav);
-        result = deployToEclipseAndISC(updateSite,targetSite,compDiscoverer);
+        DiscoverComponents compDiscoverer = new DiscoverComponents(upNav);
+        HashMap result = deployToEclipseAndISC(updateSite,targetSite,compDiscoverer);
         logger.exiting(CLASSNAME, "deployISCComponent" + result);
         return result;
     }
@@ -148,14 +145,13 @@ public class ISCComponentManager {
         // 108 is returned when the workspace cannot be set up or the repository sync fails.
         int uninstallRC = 108;
         WorkSpace ws = null;
-        DiscoverComponents compDiscoverer = null;
         
         if (!preReqCheck()) {
             return uninstallRC;
         }
         // Now call the appropriate methods on the Discover component to 
         // remove the component information from the data store.
-        compDiscoverer = new DiscoverComponents(upNav);
+        DiscoverComponents compDiscoverer = new DiscoverComponents(upNav);
         try {
 			ws = compDiscoverer.setupWorkspace();
 		} catch (IscDeployCoreException e1) {
@@ -255,7 +251,7 @@ public class ISCComponentManager {
             if (logger.isLoggable(Level.FINER)) logger.logp(Level.FINER, CLASSNAME, METHODNAME, "PortletApp found:\n" + portletApp);
 
             // Moreover, each PortletAppDef is the parent of a single WebAppDef which can actually provide us a name for the WebApp:
-            Object webapp = (Object) MBRRegistry.getValue(portletApp, "getWebApplicationDefinition");
+            Object webapp = MBRRegistry.getValue(portletApp, "getWebApplicationDefinition");
             if (logger.isLoggable(Level.FINER)) logger.logp(Level.FINER, CLASSNAME, METHODNAME, "WebApp found:\n" + webapp);
 
             String wad_name = (String) MBRRegistry.getValue(webapp, "getName");
@@ -304,11 +300,9 @@ public class ISCComponentManager {
     private IConfiguredSite getTargetSite(String targetSite) throws org.eclipse.core.runtime.CoreException, MalformedURLException{
         logger.entering(CLASSNAME, "getTargetSite" + targetSite);
         IConfiguredSite configuredSite = null;
-        IConfiguredSite[] confSites = null;
-        confSites = SiteManager.getLocalSite().getCurrentConfiguration().getConfiguredSites();
+        IConfiguredSite[] confSites = SiteManager.getLocalSite().getCurrentConfiguration().getConfiguredSites();
         if (targetSite.startsWith("file:///")) {
-            URL targetInstallSiteURL = null;
-            targetInstallSiteURL = new URL(targetSite);
+            URL targetInstallSiteURL = new URL(targetSite);
             // find the installLocation
             for (int i = 0; i < confSites.length; i++) {
                 if (logger.isLoggable(Level.FINE)) {
@@ -347,10 +341,9 @@ public class ISCComponentManager {
     {
     	logger.entering(CLASSNAME, "iscDeploy" +featureLabel );
     	
-    	int rc=0;
     	WorkSpace workSpace = cdObj.setupWorkspace();
     	
-    	rc = (cdObj.updateISCRegistry(featureLabel, 50));
+    	int rc = cdObj.updateISCRegistry(featureLabel, 50);
 
     	// The repository is synchronized only when registration returned 0.
     	if (rc==0) {
@@ -427,8 +420,7 @@ public class ISCComponentManager {
                 // 108 install or registration failed, 555 Eclipse error. IscDeployCoreException
                 // and WorkSpaceException keep the default 108 and undo the Eclipse install.
                 try {
-                    IFeatureReference fr = (IFeatureReference)sfr[i];
-                    feature = fr.getFeature(null);
+                    feature = sfr[i].getFeature(null);
                     if (logger.isLoggable(Level.FINE)) {
                         logger.fine("Feature--> " + feature);
                     }
@@ -469,13 +461,13 @@ public class ISCComponentManager {
                             	// add the eclipse bundle if deploy went ok
                             	if (rc == 0) {
                             	    // The feature label is used as the bundle symbolic name here.
-                            	    Bundle compM = Platform.getBundle(featureLabel);
+                            	    Bundle componentBundle = Platform.getBundle(featureLabel);
                                     if (logger.isLoggable(Level.FINE))
-                                        logger.logp(Level.FINE, this.CLASSNAME, "deployToEclipseAndISC",
-                                                "Current state: " + compM.getState() + " (RESOLVED="+ Bundle.RESOLVED +", ACTIVE="+ Bundle.ACTIVE +")");
+                                        logger.logp(Level.FINE, CLASSNAME, "deployToEclipseAndISC",
+                                                "Current state: " + componentBundle.getState() + " (RESOLVED="+ Bundle.RESOLVED +", ACTIVE="+ Bundle.ACTIVE +")");
                             	    
                                     // Check that header contains "Eclipse-LazyStart"
-                            	    Dictionary headers = compM.getHeaders();
+                            	    Dictionary headers = componentBundle.getHeaders();
                             	    boolean isLazy = false;
                             	    // The scan stops at the first match. The key is compared
                             	    // case-sensitively and the value is not, so
@@ -485,10 +477,10 @@ public class ISCComponentManager {
                             	    	String key = (String) en.nextElement();
                             	    	String value = (String) headers.get(key);
                             	    	if (logger.isLoggable(Level.FINER))
-                                            logger.logp(Level.FINE, this.CLASSNAME, "deployToEclipseAndISC", "HEADER: " + (key) + " : " + (value) );
+                                            logger.logp(Level.FINE, CLASSNAME, "deployToEclipseAndISC", "HEADER: " + (key) + " : " + (value) );
                             	    	if(key.equals("Eclipse-LazyStart") && value.equalsIgnoreCase("true")) {
                             	    		if (logger.isLoggable(Level.FINE))
-                                                logger.logp(Level.FINE, this.CLASSNAME, "deployToEclipseAndISC", "This bundle has been marked for Eclipse-LazyStart.");
+                                                logger.logp(Level.FINE, CLASSNAME, "deployToEclipseAndISC", "This bundle has been marked for Eclipse-LazyStart.");
                             	    		isLazy=true;
                             	    		break;
                             	    	}
@@ -498,10 +490,10 @@ public class ISCComponentManager {
                             	    // restart is only logged and rc stays 0.
                             	    if (!isLazy) {
                                         if (logger.isLoggable(Level.FINE)) 
-                                            logger.logp(Level.FINE, this.CLASSNAME, "deployToEclipseAndISC", "Restarting non-LazyStart bundle to pickup URL addressability setting...");
+                                            logger.logp(Level.FINE, CLASSNAME, "deployToEclipseAndISC", "Restarting non-LazyStart bundle to pickup URL addressability setting...");
                             	        try {
-                            	            compM.stop();
-                            	            compM.start();
+                            	            componentBundle.stop();
+                            	            componentBundle.start();
                             	        }
                             	        catch(Exception e) {
                             	            // a failed restart is only logged
@@ -563,8 +555,7 @@ public class ISCComponentManager {
                 "featureID" + featureID + " targetInstallSite:" + targetInstallSite);
         boolean rc = true;
         try {
-            IConfiguredSite targetInstallLocation;
-            targetInstallLocation = getTargetSite(targetInstallSite);
+            IConfiguredSite targetInstallLocation = getTargetSite(targetInstallSite);
             if (targetInstallLocation != null) {
             	// These operations start with a null feature. They are replaced for every
             	// installed feature whose identifier equals featureID, so if several match, the
@@ -576,7 +567,7 @@ public class ISCComponentManager {
                 ISiteFeatureReference[] siteFeatures = 
                     targetInstallLocation.getSite().getFeatureReferences();
                 for (int i = 0; i < siteFeatures.length; i++) {
-                    IFeature feat = ((IFeatureReference)siteFeatures[i]).getFeature(null);
+                    IFeature feat = siteFeatures[i].getFeature(null);
                     // Matching here uses the feature identifier, while deploy checks components by
                     // label.
                     if (feat.getVersionedIdentifier().getIdentifier().equals(featureID)) {      	
@@ -598,12 +589,12 @@ public class ISCComponentManager {
                 boolean unconfigstatus = unconfigOp.execute(null, null);
 
                 //the featureID is used as the bundle id to uninstall the bundle
-                Bundle compM=Platform.getBundle(featureID);
+                Bundle componentBundle=Platform.getBundle(featureID);
                 // If no bundle has this ID, the bundle step is skipped and the feature operations
                 // still run.
-                if (compM!=null){
-                	compM.stop();
-                	compM.uninstall();
+                if (componentBundle!=null){
+                	componentBundle.stop();
+                	componentBundle.uninstall();
                 }
         
                 boolean status = uOp.execute(null, null);
