@@ -70,10 +70,9 @@ public class DeployRuntimeActivator implements BundleActivator {
 		// The profile name is used as the name of another system property, whose value is a
 		// comma-separated list of entries.
 		String profilePath = System.getProperty(profileName);
-		int startIndex = 8;
 		// Drops the first 8 characters, so a profile name shorter than 8 characters throws
 		// StringIndexOutOfBoundsException.
-		String targetProfile = profileName.substring(startIndex);
+		String targetProfile = profileName.substring(8);
 
 		String validToken = null;
 		String[] splitStr = profilePath.split(",");
@@ -92,10 +91,7 @@ public class DeployRuntimeActivator implements BundleActivator {
 
 		System.setProperty("com.ibm.isclite.home", homeDir);
 
-		profilePath = System.getProperty("com.ibm.isclite.home");
-
-		byte[] bHomeDir;
-		bHomeDir = System.getProperty("com.ibm.isclite.home").getBytes("UTF-8");
+		byte[] bHomeDir = System.getProperty("com.ibm.isclite.home").getBytes("UTF-8");
 		homeDir = new String(bHomeDir, "UTF-8");
 		System.setProperty("com.ibm.isclite.home", homeDir);
 
