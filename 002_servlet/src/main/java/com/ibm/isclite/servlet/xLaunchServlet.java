@@ -66,7 +66,7 @@ public class xLaunchServlet extends HttpServlet {
 		if (logger.isLoggable(Level.FINE)) {
 			for (Enumeration<String> e = req.getAttributeNames(); e
 					.hasMoreElements();) {
-				String name = (String) e.nextElement();
+				String name = e.nextElement();
 				logger.logp(Level.FINE, CLASSNAME, methodName,
 						"+++++req.Attributes -> " + name);
 			}
@@ -108,7 +108,7 @@ public class xLaunchServlet extends HttpServlet {
 if (logger.isLoggable(Level.FINE)) {
 			
 			for (Enumeration<String> e = req.getAttributeNames(); e.hasMoreElements();) {
-				String name = (String) e.nextElement();
+				String name = e.nextElement();
 				logger.logp(Level.FINE, CLASSNAME, methodName,"+++++req.Attributes -> " + name);
 			}
 			
@@ -443,13 +443,13 @@ if (logger.isLoggable(Level.FINE)) {
 					// pageID always comes first. It is removed from the caller's table so the loop
 					// below cannot add it a second time.
 					redirectURL = redirectURL + "pageID="
-							+ encodeParam((String) parms.remove("pageID"));
+							+ encodeParam(parms.remove("pageID"));
 					addedParm = true;
 				}
 
 				for (Enumeration<String> e = parms.keys(); e.hasMoreElements();) {
-					String key = (String) e.nextElement();
-					String value = (String) parms.get(key);
+					String key = e.nextElement();
+					String value = parms.get(key);
 
 					// Keys with null or empty values are left out of the URL.
 					if ((value == null) || (value.length() < 1)) {
@@ -662,7 +662,7 @@ if (logger.isLoggable(Level.FINE)) {
 		StringTokenizer st = new StringTokenizer(secPorts, "[,]");
 		while (st.hasMoreTokens()) {
 			String s = st.nextToken();
-			if (s != null & s.length() > 0) {
+			if (s != null && s.length() > 0) {
 				Integer port = new Integer(s.trim());
 				portList.add(port);
 			}
@@ -788,7 +788,7 @@ if (logger.isLoggable(Level.FINE)) {
 		
 		for (Enumeration<String> e = parms.keys(); e.hasMoreElements();) {
 			
-			String key = (String)  e.nextElement();
+			String key = e.nextElement();
 			if(key.trim().toUpperCase().equals("ENCCONTEXT")){
 											
 				isEncoded = true;
