@@ -92,10 +92,9 @@ public class ApplyEclipseUpdate {
 					printUsage(FixpackUtils.getMessage("MISSING_PARAM", "-updateDir"));
 				}
 
-				File f = null;
 				i++;
 
-				f = new File(args[i]);
+				File f = new File(args[i]);
 
 				if (!f.exists() || !f.isDirectory() || !f.canWrite() || !f.canRead()) {
 					printUsage(FixpackUtils.getMessage("INCORRECT_DIR", args[i]));
@@ -117,10 +116,9 @@ public class ApplyEclipseUpdate {
 					printUsage(FixpackUtils.getMessage("MISSING_PARAM", "-updateSiteDir"));
 				}
 
-				File f = null;
 				i++;
 
-				f = new File(args[i]);
+				File f = new File(args[i]);
 
 				if (!f.exists() || !f.isDirectory() || !f.canWrite() || !f.canRead()) {
 					printUsage(FixpackUtils.getMessage("INCORRECT_DIR", args[i]));
@@ -595,7 +593,6 @@ public class ApplyEclipseUpdate {
 	 */
 	public static void main(String[] args) {
 		processUpdateArgs(args); /* process command line args */
-		File logFile = null;
 		File logDir = null;
 
 		// set the log file
@@ -606,7 +603,7 @@ public class ApplyEclipseUpdate {
 		} else {
 			logDir = _tmpDir;
 		}
-		logFile = new File(logDir, "lwiupdate.log");
+		File logFile = new File(logDir, "lwiupdate.log");
 		FixpackUtils.setLogFile(logFile);
 
 		FixpackUtils.log(ApplyEclipseUpdate.class.getName());
