@@ -71,8 +71,7 @@ public class SessionContextRegistry {
                                                  distributableWebApp,
                                                  sc,
                                                  j2eeName);
-            SessionContext sessCtx = null;
-            sessCtx = new MemorySessionContext(smSCP, seApp);
+            SessionContext sessCtx = new MemorySessionContext(smSCP, seApp);
             sessCtx.init();
             sessCtx.addHttpSessionListener(sessListeners);
 			sessCtx.addHttpSessionAttributeListener(attrListeners);
@@ -296,7 +295,7 @@ public class SessionContextRegistry {
                         // as not set.
                         timeout = webModuleConfig.getWebAppConfig().getSessionTimeout();
                 }
-                catch (Exception LSUOE) {
+                catch (Exception e) {
                 }
                 
                 return timeout;
@@ -320,7 +319,7 @@ public class SessionContextRegistry {
 		scrSessionContexts = new Hashtable();
 
 		// Global sessions are configured via the "Servlet21SessionCompatibility" property
-		String globalSessionCtxString = (String) smgrImpl.getWebContainerProperties().getProperty("Servlet21SessionCompatibility", "false");			 
+		String globalSessionCtxString = smgrImpl.getWebContainerProperties().getProperty("Servlet21SessionCompatibility", "false");			 
 		// Only "true", ignoring case, enables global sessions. Any other value, such as "yes",
 		// leaves them off.
 		_globalSessionContext = new Boolean(globalSessionCtxString).booleanValue();

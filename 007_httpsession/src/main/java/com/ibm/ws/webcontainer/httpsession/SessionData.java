@@ -1188,7 +1188,7 @@ void setPreviousClones(String id) {
                     appName,
                         mSessionId,
                         method,
-                        (String) SessionContext.currentThreadSessionId.get(),
+                        SessionContext.currentThreadSessionId.get(),
                         new SessionCrossoverStackTrace()
                 };
 
